@@ -1,0 +1,27 @@
+package com.zy.buerlife.activity;
+
+import android.app.Activity;
+
+import com.zy.buerlife.appcommon.view.dialog.BtnTwoRowsDialog;
+import com.zy.buerlife.appcommon.view.dialog.DialogManager;
+
+// 支付仍在进行时，提示查看订单或继续支付
+class PayConfirmRunnable implements Runnable {
+
+    final PayActivity payActivity;
+
+    PayConfirmRunnable(PayActivity theContext) {
+        payActivity = theContext;
+    }
+
+    /**
+     * Shows the dialog only while a payment is marked as in progress; otherwise it does nothing.
+     */
+    @Override public void run(){
+        if(payActivity.paying == true){
+            DialogManager.get((Activity)payActivity.context,BtnTwoRowsDialog.class).show(payActivity.context.getString(2131296634), payActivity.context.getString(2131296697),
+                    new PayOrderListClickListener(PayConfirmRunnable.this),payActivity.getString(2131296707),
+                    new PayPasswordDialogListener(PayConfirmRunnable.this),payActivity.getString(2131296706));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zy.buerlife.activity.fragment;
+
+import android.view.View;
+
+class ClassifyClearClickListener implements View.OnClickListener {
+    final ClassifyFragment fragment;
+
+    ClassifyClearClickListener(ClassifyFragment paramClassifyFragment) {
+        this.fragment = paramClassifyFragment;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        this.fragment.hideTimeoutException();
+        this.fragment.showRequestLoading();
+        if ((this.fragment.items != null) && (this.fragment.items.size() > 0)) {
+            this.fragment.items.clear();
+        }
+        this.fragment.requestIndexData();
+    }
+}

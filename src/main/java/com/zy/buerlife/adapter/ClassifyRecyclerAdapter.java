@@ -1,0 +1,124 @@
+package com.zy.buerlife.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.db;
+import android.support.v7.widget.ec;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zy.buerlife.model.ClassifyMainItemInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Left-hand category list; the selected row gets a divider and highlight colours, and taps report
+ * the row position through the listener.
+ */
+public class ClassifyRecyclerAdapter extends db<ec> implements android.view.View.OnClickListener
+{
+
+    public ClassifyRecyclerAdapter(Context context)
+    {
+        super();
+        selectedPosition = 0;
+        listener = null;
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int a()
+    {
+        int i = 0;
+        // A null or empty list gives a count of zero.
+        if(items != null && items.size() > 0)
+            i = items.size();
+        return i;
+    }
+
+    @Override
+    public void a(ec vholder, int i)
+    {
+        if(vholder instanceof ClassifyRecyclerViewHolder)
+        {
+            ClassifyRecyclerViewHolder classifyrecyclerviewholder = (ClassifyRecyclerViewHolder)vholder;
+            // The position is stored as the row view's tag so the shared click handler can tell
+            // which row was tapped.
+            classifyrecyclerviewholder.a.setTag(Integer.valueOf(i));
+            if(items != null && items.size() > i)
+                classifyrecyclerviewholder.nameText.setText(items.get(i).catName);
+            // Every bind sets both styles, because recycled rows would otherwise keep the
+            // highlight of the row they last showed.
+            if(i == selectedPosition)
+            {
+                classifyrecyclerviewholder.divider.setVisibility(0);
+                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558446));
+                classifyrecyclerviewholder.a.setBackgroundColor(context.getResources().getColor(2131558444));
+            } else
+            {
+                classifyrecyclerviewholder.divider.setVisibility(8);
+                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558460));
+                classifyrecyclerviewholder.a.setBackgroundColor(context.getResources().getColor(2131558420));
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if(listener != null)
+        {
+            OnItemClickListener onitemclicklistener = listener;
+            // The tag is always an Integer set while binding, so this cast holds for any row made
+            // by this adapter.
+            int i = (Integer)view.getTag();
+            onitemclicklistener.onItemClick(view, i);
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onitemclicklistener)
+    {
+        listener = onitemclicklistener;
+    }
+
+    public void setData(List<ClassifyMainItemInfo> list)
+    {
+label0:
+        {
+            // A null or empty list leaves the previous items in place; a non-empty one is copied
+            // into a new list, so later changes to the caller's list are not seen.
+            if(list != null)
+            {
+                if(list.size() <= 0)
+                    break label0;
+                items = new ArrayList<>();
+                items.addAll(list);
+            }
+            return;
+        }
+    }
+
+    @Override
+    public ec b(ViewGroup viewgroup, int i)
+    {
+        View view = inflater.inflate(2130968656, null);
+        ClassifyRecyclerViewHolder classifyrecyclerviewholder = new ClassifyRecyclerViewHolder(this, view);
+        // One listener is shared by all rows; the row is known from its tag.
+        view.setOnClickListener(this);
+        return classifyrecyclerviewholder;
+    }
+
+    public void setSelectedPosition(int i)
+    {
+        // Only stores the position; the caller must refresh the adapter for the highlight to move.
+        selectedPosition = i;
+    }
+
+    private LayoutInflater inflater;
+    private OnItemClickListener listener;
+    private List<ClassifyMainItemInfo> items;
+    private Context context;
+    private int selectedPosition;
+}

@@ -1,0 +1,91 @@
+package com.zy.buerlife.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.db;
+import android.support.v7.widget.ec;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zy.buerlife.trade.model.ChildCat;
+
+import java.util.List;
+
+/**
+ * Sub-category list; starts with no selection (-1), so no item is highlighted until one is set.
+ */
+public class ClassifySubRecyclerAdapter extends db<ec> implements android.view.View.OnClickListener {
+
+    public ClassifySubRecyclerAdapter(Context context) {
+        super();
+        selectedPosition = -1;
+        listener = null;
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+        int i = 0;
+        if (items != null && items.size() > 0)
+            i = items.size();
+        return i;
+    }
+
+    @Override
+    public void a(ec vholder, int i) {
+        if (vholder instanceof ClassifySubRecyclerViewHolder) {
+            ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = (ClassifySubRecyclerViewHolder) vholder;
+            classifysubrecyclerviewholder.a.setTag(Integer.valueOf(i));
+            // Text and style are set only when the position is inside the list.
+            if (items != null && items.size() > i) {
+                classifysubrecyclerviewholder.titleText.setText(items.get(i).catName);
+                if (i == selectedPosition) {
+                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(2131558446));
+                    classifysubrecyclerviewholder.titleText.setBackgroundResource(2130837662);
+                } else {
+                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(2131558460));
+                    classifysubrecyclerviewholder.titleText.setBackgroundResource(2130837652);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (listener != null) {
+            OnSubItemClickListener onsubitemclicklistener = listener;
+            // The tag is always the Integer position set while binding.
+            int i = (Integer) view.getTag();
+            onsubitemclicklistener.onItemClick(view, i);
+        }
+    }
+
+    public void setOnItemClickListener(OnSubItemClickListener onsubitemclicklistener) {
+        listener = onsubitemclicklistener;
+    }
+
+    public void setData(List<ChildCat> list) {
+        // Keeps the caller's list itself, not a copy, so later changes to it are seen after a
+        // refresh.
+        items = list;
+    }
+
+    @Override
+    public ec b(ViewGroup viewgroup, int i) {
+        View view = LayoutInflater.from(context).inflate(2130968774, null);
+        ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = new ClassifySubRecyclerViewHolder(this, view);
+        view.setOnClickListener(this);
+        return classifysubrecyclerviewholder;
+    }
+
+    public void setSelectedPosition(int i) {
+        // Only stores the position; the caller must refresh the adapter for the new highlight to
+        // show.
+        selectedPosition = i;
+    }
+
+    private OnSubItemClickListener listener;
+    private List<ChildCat> items;
+    private Context context;
+    private int selectedPosition;
+}

@@ -1,0 +1,246 @@
+package com.zy.buerlife.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.ec;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.andview.refreshview.recyclerview.BaseRecyclerAdapter;
+import com.zy.buerlife.adapter.homepage.viewholder.BannerViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.GridViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.HeadLineViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.IndexActivityViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.PopularityViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.RecommViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.SeachViewHolder;
+import com.zy.buerlife.adapter.homepage.viewholder.SpecialViewHolder;
+import com.zy.buerlife.appcommon.utils.AppUtil;
+import com.zy.buerlife.appcommon.utils.GlideUtil;
+import com.zy.buerlife.appcommon.view.ConvenientBanner$PageIndicatorAlign;
+import com.zy.buerlife.model.AdBanner;
+import com.zy.buerlife.model.AdCatList;
+import com.zy.buerlife.model.HeadLineInfo;
+import com.zy.buerlife.model.HomePageList;
+import com.zy.buerlife.model.HotSell;
+import com.zy.buerlife.model.IndexActivityInfo;
+import com.zy.buerlife.model.RecComm;
+import com.zy.buerlife.model.SpecialOffer;
+import com.zy.buerlife.trade.model.ClassifySubItemInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home page list: banner, search, category grid, then the optional activity, headline, special and
+ * popularity sections, then one row per recommendation.
+ */
+public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
+
+    public HomePageRecyclerAdapter(Context context1) {
+        super();
+        context = context1;
+        inflater = LayoutInflater.from(context1);
+    }
+
+    @Override
+    public ec a(View view) {
+        return null;
+    }
+
+    @Override
+    public ec a(ViewGroup viewgroup, int i, boolean flag) {
+        Object obj;
+        // View types are 0 banner, 1 search, 2 grid, 3 activity, 4 headline, 5 special, 6
+        // popularity; every other value is a recommendation row.
+        if (i == 0)
+            obj = new BannerViewHolder(context, inflater.inflate(2130968715, null));
+        else if (i == 1)
+            obj = new SeachViewHolder(inflater.inflate(2130968720, null));
+        else if (i == 2)
+            obj = new GridViewHolder(context, inflater.inflate(2130968716, null));
+        else if (i == 3)
+            obj = new IndexActivityViewHolder(inflater.inflate(2130968744, null));
+        else if (i == 4)
+            obj = new HeadLineViewHolder(inflater.inflate(2130968714, null));
+        else if (i == 5)
+            obj = new SpecialViewHolder(context, inflater.inflate(2130968741, null));
+        else if (i == 6)
+            obj = new PopularityViewHolder(context, inflater.inflate(2130968732, null));
+        else
+            obj = new RecommViewHolder(context, inflater.inflate(2130968719, null));
+        return ((ec) (obj));
+    }
+
+    @Override
+    public void a(ec vholder, int i, boolean flag) {
+        if (vholder instanceof BannerViewHolder) {
+            BannerViewHolder bannerviewholder = (BannerViewHolder) vholder;
+            // Looping is off with one or no banners; a null list turns looping on.
+            if (adBannerList != null && adBannerList.size() <= 1)
+                bannerviewholder.banner.setCanLoop(false);
+            else
+                bannerviewholder.banner.setCanLoop(true);
+            bannerviewholder.banner.setPages(new BannerHolderCreator(this), adBannerList).setPointViewVisible(true).setPageIndicator(
+                    new int[]{2130837726, 2130837938}).setPageIndicatorAlign(ConvenientBanner$PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
+            bannerviewholder.banner.setOnItemClickListener(new BannerItemClickListener(this));
+        } else if (vholder instanceof SeachViewHolder)
+            ((SeachViewHolder) vholder).searchContainer.setOnClickListener(new SearchClickListener(this));
+        else if (vholder instanceof GridViewHolder) {
+            GridViewHolder gridviewholder = (GridViewHolder) vholder;
+            gridviewholder.adapter.setData(adCatList);
+            gridviewholder.adapter.e();
+        } else if (vholder instanceof IndexActivityViewHolder) {
+            IndexActivityViewHolder indexactivityviewholder = (IndexActivityViewHolder) vholder;
+            if (indexActivityList != null && indexActivityList.size() > 0) {
+                indexactivityviewholder.container.setVisibility(0);
+                LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, -2);
+                // Banner image keeps a 640:140 aspect ratio
+                layoutparams.height = (AppUtil.getScreenWidth(context) * 140) / 640;
+                indexactivityviewholder.image.setLayoutParams(layoutparams);
+                GlideUtil.showWithOutCache(indexactivityviewholder.image, indexActivityList.get(0).iconUrl);
+                indexactivityviewholder.image.setOnClickListener(new ActivityEnterClickListener(this));
+            } else {
+                indexactivityviewholder.container.setVisibility(8);
+            }
+        } else if (vholder instanceof HeadLineViewHolder) {
+            HeadLineViewHolder headlineviewholder = (HeadLineViewHolder) vholder;
+            if (headLineList != null && headLineList.size() > 0) {
+                HeadLineAdapter headlineadapter = new HeadLineAdapter(context);
+                headlineviewholder.container.setVisibility(0);
+                headlineadapter.setHeadLines(headLineList);
+                headlineadapter.notifyDataSetChanged();
+                // The scrolling view is stopped before restarting so that repeated binds do not
+                // run two scrolls at once.
+                headlineviewholder.scrollUpView.setData((ArrayList) headLineList);
+                headlineviewholder.scrollUpView.stop();
+                headlineviewholder.scrollUpView.start();
+            } else {
+                headlineviewholder.container.setVisibility(8);
+            }
+        } else if (vholder instanceof SpecialViewHolder) {
+            SpecialViewHolder specialviewholder = (SpecialViewHolder) vholder;
+            if (saleTagList != null && saleTagList.size() > 0) {
+                specialviewholder.container.setVisibility(0);
+                specialviewholder.titleText.setText(saleTagList.get(0).title);
+                specialviewholder.adapter.setItems(saleTagList.get(0).goods);
+                specialviewholder.adapter.e();
+                specialviewholder.headerContainer.setOnClickListener(new DiscountClickListener(this));
+            } else {
+                specialviewholder.container.setVisibility(8);
+            }
+        } else if (vholder instanceof PopularityViewHolder) {
+            PopularityViewHolder popularityviewholder = (PopularityViewHolder) vholder;
+            if (popularityList != null && popularityList.size() > 0) {
+                popularityviewholder.container.setVisibility(0);
+                popularityviewholder.titleText.setText(popularityList.get(0).title);
+                popularityviewholder.titleBar.setOnClickListener(new PopularityClickListener(this));
+                popularityviewholder.adapter.setItems(popularityList.get(0).goods);
+                popularityviewholder.adapter.e();
+            } else {
+                popularityviewholder.container.setVisibility(8);
+            }
+        } else if (vholder instanceof RecommViewHolder) {
+            RecommViewHolder recommviewholder = (RecommViewHolder) vholder;
+            // Index into the recommendation list, skipping the fixed and optional sections above it
+            int j = (i - 3 - indexActivityShown - headLineShown - saleTagShown) - popularityShown;
+            // Out-of-range indexes leave the row as it was, without data.
+            if (recommList != null && recommList.size() > j) {
+                List<ClassifySubItemInfo> list = recommList.get(j).goods;
+                GlideUtil.showWithDefaultImg(recommviewholder.headerImage, recommList.get(j).iconUrl, 0);
+                recommviewholder.headerImage.setOnClickListener(new SubjectClickListener(this, j));
+                recommviewholder.adapter.setItems(list);
+                recommviewholder.adapter.e();
+            }
+        }
+    }
+
+    /**
+     * Optional sections are matched in a fixed order; each check depends on the shown flags set in
+     * i(), so i() must run first.
+     */
+    @Override
+    public int h(int i) {
+        int byte0 = 1;
+        if (i == 0)
+            byte0 = 0;
+        else if (i != 1)
+            if (i == 2)
+                byte0 = 2;
+            else if (i <= 3 && indexActivityList != null && indexActivityList.size() > 0)
+                byte0 = 3;
+            else if (i <= 3 + indexActivityShown && headLineList != null && headLineList.size() > 0)
+                byte0 = 4;
+            else if (i <= 3 + indexActivityShown + headLineShown && saleTagList != null && saleTagList.size() > 0)
+                byte0 = 5;
+            else if (i <= 3 + indexActivityShown + headLineShown + saleTagShown && popularityList != null && popularityList.size() > 0)
+                byte0 = 6;
+            else
+                byte0 = 7;
+        return byte0;
+    }
+
+    @Override
+    public int i() {
+        int count;
+        // Counts banner and search rows (only search if the banner list is null), then the grid
+        // and every non-empty section.
+        if (adBannerList != null)
+            count = 2;
+        else
+            count = 1;
+        if (adCatList != null)
+            count++;
+        if (indexActivityList != null && indexActivityList.size() > 0) {
+            // The shown flags are set here but never cleared, so a section that later becomes
+            // empty still shifts the indexes.
+            indexActivityShown = 1;
+            count++;
+        }
+        if (headLineList != null && headLineList.size() > 0) {
+            headLineShown = 1;
+            count++;
+        }
+        if (saleTagList != null && saleTagList.size() > 0) {
+            saleTagShown = 1;
+            count++;
+        }
+        if (popularityList != null && popularityList.size() > 0) {
+            popularityShown = 1;
+            count++;
+        }
+        return recommList != null && recommList.size() > 0 ? count + recommList.size() : count;
+    }
+
+    public void setHomePageList(HomePageList homepagelist) {
+        homePageList = homepagelist;
+        // A null list keeps all previous section data.
+        if (homepagelist != null) {
+            adBannerList = homepagelist.adBanner;
+            adCatList = homepagelist.adCatList;
+            hotSellList = homepagelist.hotSell;
+            indexActivityList = homepagelist.indexActivity;
+            headLineList = homepagelist.indexHeadline;
+            saleTagList = homepagelist.saleTag;
+            popularityList = homepagelist.popularity;
+            recommList = homepagelist.recComm;
+        }
+    }
+
+    public List<AdBanner> adBannerList;
+    public List<AdCatList> adCatList;
+    public List<HotSell> hotSellList;
+    public List<IndexActivityInfo> indexActivityList;
+    public List<HeadLineInfo> headLineList;
+    public List<SpecialOffer> saleTagList;
+    public List<RecComm> popularityList;
+    Context context;
+    private LayoutInflater inflater;
+    private HomePageList homePageList;
+    private int indexActivityShown;
+    private int headLineShown;
+    private int saleTagShown;
+    private int popularityShown;
+    public List<RecComm> recommList;
+}

@@ -1,0 +1,71 @@
+package com.zy.buerlife.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.db;
+import android.support.v7.widget.ec;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zy.buerlife.appcommon.utils.AppUtil;
+import com.zy.buerlife.appcommon.utils.GlideUtil;
+import com.zy.buerlife.model.AdCatList;
+
+import java.util.List;
+
+public class HomePageRecyclerGridAdapter extends db<ec> {
+
+    public HomePageRecyclerGridAdapter(Context context1) {
+        super();
+        context = context1;
+        inflater = LayoutInflater.from(context1);
+    }
+
+    @Override
+    public int a() {
+        // Shows at most 10 entries
+        boolean flag = true;
+        int i;
+        // Example: 14 categories give 10 cells, 7 give 7, and null or empty gives 0.
+        if (adCatList != null && adCatList.size() > 0) {
+            if (adCatList.size() <= 10)
+                flag = false;
+            if (flag)
+                i = 10;
+            else
+                i = adCatList.size();
+        } else {
+            i = 0;
+        }
+        return i;
+    }
+
+    @Override
+    public void a(ec vholder, int i) {
+        if (vholder instanceof HomePageGridViewHolder) {
+            HomePageGridViewHolder homepagegridviewholder = (HomePageGridViewHolder) vholder;
+            // The check guards against the list shrinking between the count and the bind.
+            if (adCatList != null && adCatList.size() > i) {
+                AppUtil.setImgAdCart(homepagegridviewholder.image, context);
+                GlideUtil.show(homepagegridviewholder.image, adCatList.get(i).iconUrl);
+                homepagegridviewholder.title.setText(adCatList.get(i).title);
+                homepagegridviewholder.a.setOnClickListener(new NavClickListener(this, i));
+            }
+        }
+    }
+
+    public void setData(List<AdCatList> list) {
+        adCatList = list;
+    }
+
+    @Override
+    public ec b(ViewGroup viewgroup, int i) {
+        View view = inflater.inflate(2130968650, null);
+        HomePageGridViewHolder homepagegridviewholder = new HomePageGridViewHolder(this, view);
+        return homepagegridviewholder;
+    }
+
+    Context context;
+    List<AdCatList> adCatList;
+    private LayoutInflater inflater;
+}

@@ -1,0 +1,24 @@
+package com.zy.buerlife.appcommon.activity;
+
+import android.view.View;
+
+import com.zy.buerlife.appcommon.request.EventPoster;
+
+/**
+ * Cancels the activity's pending requests, tagged with its what sign, before leaving, so their
+ * responses do not arrive after the page is gone.
+ */
+class BackClickListener implements View.OnClickListener {
+
+    final BaseActivity activity;
+
+    BackClickListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventPoster.getInstance().cancelBySign(activity.what);
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zy.buerlife.appcommon.activity;
+
+import android.view.View;
+
+import com.zy.buerlife.appcommon.request.EventPoster;
+
+/**
+ * Requests tagged with the fragment's cancel sign are dropped before the host activity handles
+ * back.
+ */
+class FragmentBackListener implements View.OnClickListener {
+
+    final BaseFragment fragment;
+
+    FragmentBackListener(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventPoster.getInstance().cancelBySign(fragment.cancelRequestSign);
+        fragment.getActivity().onBackPressed();
+    }
+}

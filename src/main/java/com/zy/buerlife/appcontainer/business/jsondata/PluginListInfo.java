@@ -1,0 +1,15 @@
+package com.zy.buerlife.appcontainer.business.jsondata;
+
+import java.util.HashMap;
+
+public class PluginListInfo {
+    public boolean overdue;
+    public boolean bdtj;
+    public boolean timeout;
+    public String whitehost;
+    public boolean succ;
+    public HashMap<String, PluginListInfo$PluginVersionInfo> items = new HashMap<String, PluginListInfo$PluginVersionInfo>();
+    public String err_msg;
+    public boolean is_succ;
+
+}

@@ -1,0 +1,4 @@
+package com.zy.buerlife.appcontainer.business.jsondata.plugininfo;
+
+public class PluginManagerResultInfo {
+}

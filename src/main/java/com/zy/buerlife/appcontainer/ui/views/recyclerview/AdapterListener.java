@@ -1,0 +1,5 @@
+package com.zy.buerlife.appcontainer.ui.views.recyclerview;
+
+public interface AdapterListener {
+
+}

@@ -1,0 +1,8 @@
+package com.zy.buerlife.event;
+
+/**
+ * 退出
+ */
+
+public class ExitEvent {
+}

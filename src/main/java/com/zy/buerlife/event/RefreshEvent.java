@@ -1,0 +1,8 @@
+package com.zy.buerlife.event;
+
+/**
+ * 刷新界面event
+ */
+
+public class RefreshEvent {
+}

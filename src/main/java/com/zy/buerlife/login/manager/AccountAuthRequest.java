@@ -1,0 +1,35 @@
+package com.zy.buerlife.login.manager;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.login.event.LoginCompleteEvent;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Account request; on success posts a LoginCompleteEvent without reading the response body.
+ */
+class AccountAuthRequest extends CookieStore {
+    final LoginManager manager;
+
+    AccountAuthRequest(LoginManager manager, String rootUrl, String url, Map<String, Object> params, int requestType) {
+        super(rootUrl, url, params, requestType);
+        this.manager = manager;
+    }
+
+    @Override
+    public void onSucceed(int what, Response<JSONObject> response) {
+        super.onSucceed(what, response);
+        // The event carries no data, so subscribers must fetch anything they need on their own.
+        EventBus.a().c(new LoginCompleteEvent());
+    }
+
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+    }
+}

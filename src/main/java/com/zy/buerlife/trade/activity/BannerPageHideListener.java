@@ -1,0 +1,22 @@
+package com.zy.buerlife.trade.activity;
+
+import android.view.View;
+
+import com.bigkoo.convenientbanner.listener.a;
+
+/**
+ * Clicking a banner page hides the full-screen picture preview.
+ */
+class BannerPageHideListener implements a {
+
+    final GoodDetailActivity activity;
+
+    BannerPageHideListener(GoodDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position) {
+        this.activity.picPreviewLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zy.buerlife.trade.activity;
+
+import com.bigkoo.convenientbanner.a.a;
+import com.zy.buerlife.trade.adapter.GoodImageBannerHolder;
+
+/**
+ * Supplies a new image holder for each card banner page.
+ */
+class GoodDetailHolderCreator implements a {
+
+    final GoodDetailActivity activity;
+
+    GoodDetailHolderCreator(GoodDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public GoodImageBannerHolder newCardHolder() {
+        return new GoodImageBannerHolder();
+    }
+
+    @Override
+    public Object a() {
+        return this.newCardHolder();
+    }
+}

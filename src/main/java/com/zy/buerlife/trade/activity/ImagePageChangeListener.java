@@ -1,0 +1,30 @@
+package com.zy.buerlife.trade.activity;
+
+import android.support.v4.view.dm;
+
+/**
+ * Keeps the cart binding and the preview banner on the page the user moved to.
+ */
+class ImagePageChangeListener implements dm {
+
+    final GoodDetailActivity activity;
+
+    ImagePageChangeListener(GoodDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float offset, int offsetPixels) {
+    }
+
+    @Override
+    public void b(int position) {
+        // Binds the cart for the selected position before moving the preview to the same index.
+        this.activity.bindShopCart(this.activity.goodDetailInfo, position);
+        this.activity.previewBanner.setcurrentitem(position);
+    }
+
+    @Override
+    public void a(int i) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.zy.buerlife.trade.activity;
+
+import android.view.View;
+
+import com.andview.refreshview.b.b;
+
+/**
+ * Pull-down refresh may start only when the first item is shown and its top sits exactly at 0.
+ */
+class SpecialTopRefreshChecker implements b {
+
+    final SpecialActivity activity;
+
+    SpecialTopRefreshChecker(SpecialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean h() {
+        if (this.activity.gridLayoutManager.findFirstVisibleItemPosition() != 0) {
+            return false;
+        } else {
+            View view = this.activity.specialGrid.getChildAt(0);
+            return view.getTop() == 0;
+        }
+    }
+}

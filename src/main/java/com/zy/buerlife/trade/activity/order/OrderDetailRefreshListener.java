@@ -1,0 +1,20 @@
+package com.zy.buerlife.trade.activity.order;
+
+import com.zy.buerlife.appcommon.utils.StringUtil;
+
+class OrderDetailRefreshListener extends com.andview.refreshview.m {
+
+    final OrderDetailActivity activity;
+
+    OrderDetailRefreshListener(OrderDetailActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        if(!StringUtil.isEmpty(activity.orderId)) {
+            activity.loadOrderDetail(activity.orderId);
+        }
+    }
+}

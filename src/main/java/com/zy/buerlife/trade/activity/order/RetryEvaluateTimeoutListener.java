@@ -1,0 +1,29 @@
+package com.zy.buerlife.trade.activity.order;
+
+import android.view.View;
+
+import com.zy.buerlife.appcommon.utils.StringUtil;
+
+/**
+ * Retries loading evaluations from page 1 after a timeout, only if an order id exists.
+ */
+class RetryEvaluateTimeoutListener implements View.OnClickListener
+{
+
+    final OrderEvaludateActivity activity;
+
+    RetryEvaluateTimeoutListener(OrderEvaludateActivity orderevaludateactivity)
+    {
+        this.activity = orderevaludateactivity;
+    }
+
+    public void onClick(View v)
+    {
+        if(!StringUtil.isEmpty(this.activity.orderId))
+        {
+            this.activity.hideTimeoutException();
+            this.activity.page = 1;
+            this.activity.loadEvaluate(this.activity.orderId, this.activity.page);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zy.buerlife.trade.activity.search;
+
+class SearchLoadMoreListener  implements com.andview.refreshview.o {
+
+    final SearchActivity activity;
+
+    SearchLoadMoreListener(SearchActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(boolean isSilence) {
+        if (activity.hasMore) {
+            activity.pageNo = activity.pageNo + 1;
+            activity.requestSearch(activity.categoryId, activity.keyword, activity.filter, activity.pageNo,activity.sort);
+        }
+    }
+
+    @Override
+    public void a(double arg0, int arg1) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.zy.buerlife.trade.activity.search;
+
+class SearchTopReachedChecker implements com.andview.refreshview.b.b {
+
+    final SearchActivity activity;
+
+    SearchTopReachedChecker(SearchActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean h() {
+        if (activity.layoutManager.findFirstVisibleItemPosition() == 0
+                && activity.recyclerView.getChildAt(0).getTop() == 0) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zy.buerlife.trade.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.zy.buerlife.appcommon.view.MyViewGroup;
+
+/**
+ * Star button 5: stores the evaluation with defaultEvaluateValue, redraws the tags for that value
+ * and lights all five stars.
+ */
+class EvaluateSubmitFiveListener implements View.OnClickListener {
+    final OrderEvaludateRecyclerAdapter adapter;
+    final String key;
+    final EditText contentEdit;
+    final MyViewGroup tagGroup;
+    final EvaluateViewHolder holder;
+
+    EvaluateSubmitFiveListener(OrderEvaludateRecyclerAdapter orderEvaludateRecyclerAdapter, String str, EditText editText, MyViewGroup myViewGroup, EvaluateViewHolder evaluateViewHolder) {
+        this.adapter = orderEvaludateRecyclerAdapter;
+        this.key = str;
+        this.contentEdit = editText;
+        this.tagGroup = myViewGroup;
+        this.holder = evaluateViewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The current text of the edit box is saved along with the value, so typed content is kept
+        // when the rating changes.
+        this.adapter.setEvaluation(this.key, this.contentEdit.getText().toString(), this.adapter.defaultEvaluateValue);
+        this.adapter.renderTags(this.key, this.adapter.getTagsForValue(this.adapter.defaultEvaluateValue), this.tagGroup);
+        this.adapter.setRatingStars(5, this.holder);
+    }
+}

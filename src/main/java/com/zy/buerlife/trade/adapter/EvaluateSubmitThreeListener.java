@@ -1,0 +1,35 @@
+package com.zy.buerlife.trade.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.zy.buerlife.appcommon.view.MyViewGroup;
+
+/**
+ * Star button 3: stores the evaluation with sixStarValue, redraws the tags for that value and
+ * lights three stars.
+ */
+class EvaluateSubmitThreeListener implements View.OnClickListener {
+    final OrderEvaludateRecyclerAdapter adapter;
+    final String key;
+    final EditText contentEdit;
+    final MyViewGroup tagGroup;
+    final EvaluateViewHolder holder;
+
+    EvaluateSubmitThreeListener(OrderEvaludateRecyclerAdapter orderEvaludateRecyclerAdapter, String str, EditText editText, MyViewGroup myViewGroup, EvaluateViewHolder evaluateViewHolder) {
+        this.adapter = orderEvaludateRecyclerAdapter;
+        this.key = str;
+        this.contentEdit = editText;
+        this.tagGroup = myViewGroup;
+        this.holder = evaluateViewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The current text of the edit box is saved along with the value, so typed content is kept
+        // when the rating changes.
+        this.adapter.setEvaluation(this.key, this.contentEdit.getText().toString(), this.adapter.sixStarValue);
+        this.adapter.renderTags(this.key, this.adapter.getTagsForValue(this.adapter.sixStarValue), this.tagGroup);
+        this.adapter.setRatingStars(3, this.holder);
+    }
+}

@@ -1,0 +1,8 @@
+package com.zy.buerlife.trade.model;
+
+/**
+ * Holds the cashier info.
+ */
+public class PayCashier {
+    public PayCashierInfo cashier;
+}

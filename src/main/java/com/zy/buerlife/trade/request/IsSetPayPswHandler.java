@@ -1,0 +1,41 @@
+package com.zy.buerlife.trade.request;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+import com.zy.buerlife.trade.event.PayPswStatusHolder;
+import com.zy.buerlife.trade.model.IsSetPayPswData;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+/**
+ * 是否已设置交易密码
+ */
+
+class IsSetPayPswHandler extends CookieStore {
+
+	final TradeApi owner;
+
+	IsSetPayPswHandler(TradeApi owner, String url,
+			String tag, Map<String, String> pairs, int what) {
+		super(url, tag, pairs, what);
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(int i, Response<JSONObject> response) {
+		super.a(i, response);
+		// Runs after super.a. The body is re-serialized and mapped to IsSetPayPswData, then posted
+		// on the default EventBus wrapped in PayPswStatusHolder.
+		JSONObject jo = response.get();
+		EventBus.getDefault().post(new PayPswStatusHolder(GsonUtil.GsonToBean(jo.toString(), IsSetPayPswData.class)));
+	}
+
+	@Override
+	public void b(int i, Response<JSONObject> response) {
+		super.b(i, response);
+	}
+}

@@ -1,0 +1,42 @@
+package com.zy.buerlife.trade.request;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+import com.zy.buerlife.trade.event.SearchResultHolder;
+import com.zy.buerlife.trade.model.SearchResultData;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+/**
+ * 搜索商品
+ *
+ */
+
+class SearchResultHandler extends CookieStore {
+
+	final TradeApi owner;
+
+	SearchResultHandler(TradeApi owner, String url,
+			String tag, Map<String, String> pairs, int what) {
+		super(url, tag, pairs, what);
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(int i, Response<JSONObject> response) {
+		super.a(i, response);
+		// Runs after super.a. The body is re-serialized and mapped to SearchResultData, then
+		// posted on the default EventBus wrapped in SearchResultHolder.
+		JSONObject jo = response.get();
+		EventBus.getDefault().post(new SearchResultHolder(GsonUtil.GsonToBean(jo.toString(), SearchResultData.class)));
+	}
+
+	@Override
+	public void b(int i, Response<JSONObject> response) {
+		super.b(i, response);
+	}
+}

@@ -1,0 +1,46 @@
+package com.zy.buerlife.user.activity.coupon;
+
+import com.andview.refreshview.o;
+import com.zy.buerlife.appcommon.utils.StringUtil;
+
+/**
+ * Refresh callbacks of XRefreshView; each entry point decides the mode from totalPrice.
+ */
+class CouponRefreshListener implements o {
+    final MyCouponActivity activity;
+
+    CouponRefreshListener(MyCouponActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // A pull-down always restarts at page 1, so the reply clears the list instead of
+        // appending.
+        activity.pageNum = 1;
+        if (StringUtil.isEmpty(activity.totalPrice)) {
+            activity.loadCoupons();
+        } else {
+            activity.loadOrderCoupons(activity.totalPrice, activity.orderItems, activity.pageNum, activity.pageSize);
+        }
+    }
+
+    @Override
+    public void a(double absSlidOffset, int flag) {
+
+    }
+
+    @Override
+    public void a(boolean isSilence) {
+        // pageNum was already advanced by the last reply, so this fetches the following page;
+        // nothing is sent once hasNextPage is false.
+        if (activity.hasNextPage) {
+            if (StringUtil.isEmpty(activity.totalPrice)) {
+                activity.loadCoupons();
+            } else {
+                activity.loadOrderCoupons(activity.totalPrice, activity.orderItems, activity.pageNum, activity.pageSize);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zy.buerlife.user.api;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.event.OperateResultEvent;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+//优惠券兑换
+class CouponExchangeRequest extends CookieStore {
+    CouponExchangeRequest(String url, String action, Map param, int requestWhatBase) {
+        super(url, action, param, requestWhatBase);
+    }
+
+    @Override
+    public void onSucceed(int what, Response<JSONObject> response) {
+        super.onSucceed(what, response);
+        JSONObject res = response.get();
+        // The tag 48 equals exchangeCoupon's base, so this result can be told apart from other
+        // operate results.
+        EventBus.a().c(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
+                48));
+    }
+
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zy.buerlife.user.api;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+import com.zy.buerlife.user.model.CouponInfo;
+import com.zy.buerlife.user.event.CouponEvent;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+/**
+ * 优惠券列表
+ *
+ */
+class CouponIndexRequest extends CookieStore {
+    CouponIndexRequest(String url, String action, Map param, int requestWhatBase) {
+        super(url, action, param, requestWhatBase);
+    }
+
+    @Override
+    public void onSucceed(int what, Response<JSONObject> response) {
+        super.onSucceed(what, response);
+        JSONObject res = response.get();
+        // CouponPluginRequest uses the same event type, so listeners cannot tell from the type
+        // which call produced it.
+        EventBus.a().c(new CouponEvent(GsonUtil.GsonToBean(res.toString(), CouponInfo.class)));
+    }
+
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zy.buerlife.user.api;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.event.OperateResultEvent;
+import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+//预付卡兑换
+class PrepaidCardExchangeRequest extends CookieStore {
+    PrepaidCardExchangeRequest(String url, String action, Map param, int requestWhatBase) {
+        super(url, action, param, requestWhatBase);
+    }
+
+    @Override
+    public void onSucceed(int what, Response<JSONObject> response) {
+        super.onSucceed(what, response);
+        JSONObject res = response.get();
+        // The tag 57 equals exchangePrepaidCard's base, so this result can be told apart from the
+        // coupon and password results.
+        EventBus.a().c(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
+                57));
+    }
+
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zy.buerlife.user.api;
+
+import com.yanzhenjie.nohttp.rest.Response;
+import com.zy.buerlife.appcommon.http.HttpCallback;
+import com.zy.buerlife.appcommon.utils.GsonUtil;
+import com.zy.buerlife.user.event.UploadHeadImgEvent;
+import com.zy.buerlife.user.model.UserUploadHeadImgInfo;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+/**
+ * 头像上传成功失败事件
+ */
+class UserUploadHeadImgCallback extends HttpCallback {
+
+    /**
+     * Holds the UserApi that issued the request; the parent receives only the request details.
+     */
+    UserUploadHeadImgCallback(UserApi owner, String url, String content, Map params, int mRequestType) {
+        super(url, content, params, mRequestType);
+        this.owner = owner;
+    }
+
+    final UserApi owner;
+
+    @Override
+    public void onSucceed(int what, Response<JSONObject> response) {
+        // The parent runs first, then the body is parsed into UserUploadHeadImgInfo and posted as
+        // an UploadHeadImgEvent.
+        super.onSucceed(what, response);
+        JSONObject result = response.get();
+        EventBus.getDefault().post(new UploadHeadImgEvent(GsonUtil.GsonToBean(result.toString(), UserUploadHeadImgInfo.class)));
+    }
+
+    @Override
+    public void onFailed(int what, Response<JSONObject> response) {
+        super.onFailed(what, response);
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.zy.buerlife.user.model;
+
+import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
+
+/**
+ * 支付密码验证码
+ */
+public class PayPswCode extends HttpResponseCommonData {
+    /**
+     * Holds the payload under the JSON key data; it is null when the key is absent.
+     */
+    public PayPswCodeInfo data;
+
+}
