@@ -1,0 +1,1607 @@
+package com.zy.buerlife.appcontainer;
+
+public final class R {
+
+    /**
+     * Resource ids for the colors this module can look up. Each value is fixed when the resources are
+     * packaged, so any edit to the color resources can move every number here. Code should pass the
+     * field, never a copied literal, to resource lookups.
+     */
+    public static final class color {
+        /**
+         * Ids in this block share the prefix 2131558 and differ only in the last digits. That is how
+         * each id stays inside one resource type's range. A hand-picked value outside that run may
+         * point at a resource of another type or at nothing.
+         */
+        public static final int trans = 2131558559;
+        public static final int black = 2131558458;
+
+        // ==========app色彩=============
+        public static final int app_toast_color = 2131558450;
+        public static final int app_color_light_red = 2131558426;
+        public static final int app_color_sub_red = 2131558429;
+        public static final int app_color_sub_gray = 2131558428;
+        public static final int app_color_slight_gray = 2131558427;
+        public static final int app_gray_color = 2131558435;
+        public static final int app_dialog_bg_color = 2131558431;
+        public static final int app_btn_color = 2131558423;
+        public static final int app_btn_nomal_color = 2131558425;
+        public static final int app_btn_click_color = 2131558422;
+        public static final int app_btn_fill_bg_color = 2131558424;
+        public static final int app_dark_orange_color = 2131558430;
+        public static final int app_orange_color = 2131558445;
+        public static final int app_border_line_color = 2131558421;
+        public static final int app_dot_line_color = 2131558432;
+        public static final int app_green_color = 2131558437;
+        public static final int app_bg_color = 2131558420;
+        public static final int app_normal_bg_color = 2131558444;
+        public static final int app_font_color = 2131558433;
+        public static final int app_sub_black_color = 2131558448;
+        public static final int app_sub_gray_color = 2131558449;
+        public static final int activity_title_color = 2131558418;
+        public static final int app_msg_date_color = 2131558442;
+        public static final int app_hint_to_search_color = 2131558438;
+        public static final int app_more_txt_color = 2131558441;
+        public static final int app_input_hint_color = 2131558439;
+        public static final int app_good_angle_tag_color = 2131558434;
+        public static final int app_topbar_input_text_color = 2131558451;
+        public static final int app_line_color = 2131558440;
+        public static final int app_gray_font_color = 2131558436;
+        public static final int app_shop_tag_bg = 2131558447;
+        public static final int app_nav_shadow_color = 2131558443;
+        public static final int app_transparent = 2131558452;
+        public static final int bottom_tab_text_normal_color = 2131558459;
+        public static final int bottom_tab_text_select_color = 2131558460;
+        public static final int pie_blue_color = 2131558531;
+        /**
+         * Ids are not sorted by value or by name. Grouping follows resource origin, not numeric order,
+         * so no field's position says anything about its id.
+         */
+        public static final int color_blue = 2131558482;
+
+        public static final int pie_green_color = 2131558532;
+        public static final int color_red = 2131558484;
+        public static final int bright_foreground_disabled_material_light = 2131558462;
+        public static final int bright_foreground_disabled_material_dark = 2131558461;
+        public static final int bright_foreground_material_light = 2131558466;
+        public static final int bright_foreground_material_dark = 2131558465;
+        public static final int bright_foreground_inverse_material_light = 2131558464;
+        public static final int bright_foreground_inverse_material_dark = 2131558463;
+        public static final int button_material_light = 2131558468;
+        public static final int button_material_dark = 2131558467;
+        public static final int cardview_dark_background = 2131558473;
+        public static final int cardview_light_background = 2131558474;
+        public static final int cardview_shadow_start_color = 2131558476;
+        public static final int cardview_shadow_end_color = 2131558475;
+        public static final int foreground_material_dark = 2131558509;
+        public static final int foreground_material_light = 2131558510;
+        public static final int highlighted_text_material_dark = 2131558511;
+        public static final int highlighted_text_material_light = 2131558512;
+        public static final int material_blue_grey_800 = 2131558517;
+        public static final int material_blue_grey_900 = 2131558518;
+        public static final int material_blue_grey_950 = 2131558519;
+        public static final int material_deep_teal_200 = 2131558520;
+        public static final int material_deep_teal_500 = 2131558521;
+        public static final int material_grey_100 = 2131558522;
+        public static final int material_grey_300 = 2131558523;
+        public static final int material_grey_50 = 2131558524;
+        public static final int material_grey_600 = 2131558525;
+        public static final int material_grey_800 = 2131558526;
+        public static final int material_grey_850 = 2131558527;
+        public static final int material_grey_900 = 2131558528;
+        public static final int primary_dark_material_dark = 2131558534;
+        public static final int primary_dark_material_light = 2131558535;
+        public static final int primary_material_dark = 2131558536;
+        public static final int primary_material_light = 2131558537;
+        public static final int primary_text_default_material_dark = 2131558538;
+        public static final int primary_text_default_material_light = 2131558539;
+        public static final int primary_text_disabled_material_dark = 2131558540;
+        public static final int primary_text_disabled_material_light = 2131558541;
+        public static final int ripple_material_dark = 2131558547;
+        public static final int ripple_material_light = 2131558548;
+        public static final int secondary_text_default_material_dark = 2131558549;
+        public static final int secondary_text_default_material_light = 2131558550;
+        public static final int secondary_text_disabled_material_dark = 2131558551;
+        public static final int secondary_text_disabled_material_light = 2131558552;
+        public static final int switch_thumb_disabled_material_dark = 2131558555;
+        public static final int switch_thumb_disabled_material_light = 2131558556;
+        public static final int switch_thumb_material_dark = 2131558586;
+        public static final int switch_thumb_material_light = 2131558587;
+        public static final int switch_thumb_normal_material_dark = 2131558557;
+        public static final int switch_thumb_normal_material_light = 2131558558;
+        public static final int wheel_timebtn_nor = 2131558564;
+        public static final int wheel_timebtn_pre = 2131558565;
+        /**
+         * The abc_, design_, cardview_ and material_ entries are ids for colors that the support
+         * libraries and design libraries add to the merged resources. They are listed here so this
+         * module can resolve them through its own R class.
+         */
+        public static final int abc_background_cache_hint_selector_material_dark = 2131558566;
+        public static final int abc_background_cache_hint_selector_material_light = 2131558567;
+        public static final int abc_search_url_text_normal = 2131558410;
+        public static final int abc_search_url_text_pressed = 2131558411;
+        public static final int abc_search_url_text_selected = 2131558412;
+        public static final int abc_btn_colored_borderless_text_material = 2131558568;
+        public static final int abc_color_highlight_material = 2131558569;
+        public static final int abc_input_method_navigation_guard = 2131558409;
+        public static final int abc_primary_text_disable_only_material_dark = 2131558570;
+        public static final int abc_primary_text_disable_only_material_light = 2131558571;
+        public static final int abc_primary_text_material_dark = 2131558572;
+        public static final int abc_primary_text_material_light = 2131558573;
+        public static final int abc_search_url_text = 2131558574;
+        public static final int abc_secondary_text_material_dark = 2131558575;
+        public static final int abc_secondary_text_material_light = 2131558576;
+        public static final int abc_tint_btn_checkable = 2131558577;
+        public static final int abc_tint_default = 2131558578;
+        public static final int abc_tint_edittext = 2131558579;
+        public static final int abc_tint_seek_thumb = 2131558580;
+        public static final int abc_tint_spinner = 2131558581;
+        public static final int abc_tint_switch_thumb = 2131558582;
+        public static final int abc_tint_switch_track = 2131558583;
+        public static final int accent_material_dark = 2131558413;
+        public static final int accent_material_light = 2131558414;
+        public static final int background_floating_material_dark = 2131558454;
+        public static final int background_floating_material_light = 2131558455;
+        public static final int background_material_dark = 2131558456;
+        public static final int background_material_light = 2131558457;
+        public static final int dim_foreground_disabled_material_dark = 2131558504;
+        public static final int dim_foreground_disabled_material_light = 2131558505;
+        public static final int dim_foreground_material_dark = 2131558506;
+        public static final int dim_foreground_material_light = 2131558507;
+        public static final int hint_foreground_material_light = 2131558514;
+        public static final int hint_foreground_material_dark = 2131558513;
+        public static final int design_snackbar_background_color = 2131558501;
+        public static final int design_error = 2131558584;
+        public static final int design_fab_shadow_end_color = 2131558494;
+        public static final int design_fab_shadow_mid_color = 2131558495;
+        public static final int design_fab_shadow_start_color = 2131558496;
+        public static final int design_fab_stroke_end_inner_color = 2131558497;
+        public static final int design_fab_stroke_end_outer_color = 2131558498;
+        public static final int design_fab_stroke_top_inner_color = 2131558499;
+        public static final int design_fab_stroke_top_outer_color = 2131558500;
+        public static final int design_textinput_error_color_dark = 2131558502;
+        public static final int design_textinput_error_color_light = 2131558503;
+        public static final int design_tint_password_toggle = 2131558585;
+        /**
+         * The double underscore prefix is part of the resource name as declared. Lookups by string
+         * must use it exactly as written.
+         */
+        public static final int __picker_common_primary = 2131558400;
+        public static final int __picker_black_40 = 2131558401;
+        public static final int __picker_text_120 = 2131558406;
+        public static final int __picker_text_80 = 2131558408;
+        public static final int __picker_text_40 = 2131558407;
+        public static final int __picker_pager_bg = 2131558404;
+        public static final int __picker_selected_bg = 2131558405;
+        public static final int __picker_item_photo_border_n = 2131558402;
+        public static final int __picker_item_photo_border_selected = 2131558403;
+        /**
+         * colorPrimary, colorPrimaryDark and colorAccent are ids of plain color resources. They are
+         * separate from the theme attributes of the same names.
+         */
+        public static final int colorPrimary = 2131558479;
+        public static final int colorPrimaryDark = 2131558480;
+        public static final int colorAccent = 2131558478;
+        public static final int color_title_bar_bg = 2131558487;
+        public static final int alertdialog_line = 2131558419;
+        public static final int actionsheet_red = 2131558417;
+        public static final int actionsheet_blue = 2131558415;
+        public static final int color_bg_red = 2131558481;
+        public static final int color_sub_blue = 2131558486;
+        public static final int actionsheet_gray = 2131558416;
+        public static final int color_login_protocol = 2131558483;
+
+    }
+
+    /**
+     * Dimension resource ids for this module. Values are fixed when the resources are packaged and
+     * must match the generated resource table. Resolve them through Resources.getDimension,
+     * getDimensionPixelSize or getDimensionPixelOffset, never as raw pixel counts.
+     */
+    public static final class dimen {
+        /**
+         * Ids share the prefix 21312 and are unique across all resource types. Feeding a dimen id to a
+         * color lookup, or the reverse, throws Resources.NotFoundException or returns the wrong entry,
+         * because ids are tied to their type.
+         */
+        public static final int activity_common_height = 2131230720;
+        public static final int activity_horizontal_margin = 2131230721;
+        public static final int activity_vertical_margin = 2131230722;
+        public static final int app_assistant_font_size = 2131230723;
+        public static final int app_big_font_size = 2131230724;
+        public static final int app_btn_layout_height = 2131230725;
+        public static final int app_common_bar_height = 2131230726;
+        /**
+         * This id breaks the otherwise consecutive run of app_common_ ids, so ids cannot be inferred
+         * from neighbouring names. Always reference the field by name.
+         */
+        public static final int app_common_bar_sub_height = 2131230862;
+        public static final int app_common_big_btn_height = 2131230727;
+        public static final int app_common_btn_height = 2131230728;
+        public static final int app_common_edittext_margin_left = 2131230729;
+        public static final int app_common_good_tag_height = 2131230730;
+        public static final int app_common_line_height = 2131230731;
+        public static final int app_common_margin = 2131230732;
+        public static final int app_common_margin_left = 2131230733;
+        public static final int app_common_margin_right = 2131230734;
+        public static final int app_common_margin_top = 2131230735;
+        public static final int app_common_sub_column_height = 2131230736;
+        public static final int app_common_sub_gap = 2131230737;
+        public static final int app_common_sub_margin = 2131230738;
+        public static final int app_font_size = 2131230739;
+        public static final int app_grid_img_size = 2131230740;
+        public static final int app_grid_small_img_size = 2131230741;
+        public static final int app_level_three_title_font_size = 2131230742;
+        public static final int app_shop_icon_size = 2131230743;
+        public static final int app_sub_font_size = 2131230744;
+        public static final int app_title_font_size = 2131230745;
+        public static final int app_top_edit_margin_left = 2131230746;
+        public static final int app_top_edit_margin_right = 2131230747;
+        public static final int dialog_btn_height = 2131230748;
+        public static final int dialog_btn_margin = 2131230749;
+        public static final int dialog_btn_text_margin = 2131230750;
+        public static final int dialog_btn_title_margin = 2131230751;
+        public static final int dialog_btn_width = 2131230752;
+        public static final int dialog_common_btn_height = 2131230753;
+        public static final int dialog_height = 2131230754;
+        public static final int dialog_title_margin_top = 2131230755;
+        public static final int dialog_two_rows_btn_margin = 2131230756;
+        public static final int toast_padding_bottom = 2131230757;
+        public static final int toast_padding_left = 2131230758;
+        public static final int toast_padding_right = 2131230759;
+        public static final int toast_padding_top = 2131230760;
+        public static final int abc_alert_dialog_button_bar_height = 2131230761;
+        public static final int abc_action_bar_default_height_material = 2131230762;
+        public static final int abc_action_bar_progress_bar_size = 2131230763;
+        public static final int abc_text_size_subtitle_material_toolbar = 2131230764;
+        public static final int abc_text_size_title_material_toolbar = 2131230765;
+        /**
+         * abc_config_prefDialogWidth and the abc_dialog_fixed_* and abc_dialog_min_width_* entries are
+         * read by the support library's dialog layout. Their types can be a fraction rather than a
+         * plain dimension, so the right Resources accessor depends on how each resource is declared.
+         */
+        public static final int abc_config_prefDialogWidth = 2131230766;
+        public static final int abc_dialog_fixed_height_major = 2131230767;
+        public static final int abc_dialog_fixed_height_minor = 2131230768;
+        public static final int abc_dialog_fixed_width_major = 2131230769;
+        public static final int abc_dialog_fixed_width_minor = 2131230770;
+        public static final int abc_dialog_min_width_major = 2131230771;
+        public static final int abc_dialog_min_width_minor = 2131230772;
+        public static final int abc_action_bar_content_inset_material = 2131230773;
+        public static final int abc_action_bar_content_inset_with_nav = 2131230774;
+        public static final int abc_action_bar_default_padding_end_material = 2131230775;
+        public static final int abc_action_bar_default_padding_start_material = 2131230776;
+        public static final int design_navigation_max_width = 2131230777;
+        public static final int design_snackbar_action_inline_max_width = 2131230778;
+        public static final int design_snackbar_background_corner_radius = 2131230779;
+        public static final int design_snackbar_extra_spacing_horizontal = 2131230780;
+        public static final int design_snackbar_max_width = 2131230781;
+        public static final int design_snackbar_min_width = 2131230782;
+        public static final int design_snackbar_padding_vertical_2lines = 2131230783;
+        public static final int design_tab_scrollable_min_width = 2131230784;
+        /**
+         * design_tab_max_width and the two tab text sizes have ids far above their design_ neighbours,
+         * which shows that id order does not follow declaration order.
+         */
+        public static final int design_tab_max_width = 2131230907;
+        public static final int design_tab_text_size = 2131230908;
+        public static final int design_tab_text_size_2line = 2131230909;
+        public static final int abc_switch_padding = 2131230785;
+        public static final int __picker_item_camera_size = 2131230786;
+        public static final int __picker_item_directory_height = 2131230787;
+        public static final int __picker_item_photo_size = 2131230788;
+        public static final int __picker_iwf_actionBarSize = 2131230789;
+        public static final int abc_action_bar_elevation_material = 2131230790;
+        public static final int abc_action_bar_icon_vertical_padding_material = 2131230791;
+        public static final int abc_action_bar_overflow_padding_end_material = 2131230792;
+        public static final int abc_action_bar_overflow_padding_start_material = 2131230793;
+        public static final int abc_action_bar_stacked_max_height = 2131230794;
+        public static final int abc_action_bar_stacked_tab_max_width = 2131230795;
+        public static final int abc_action_bar_subtitle_bottom_margin_material = 2131230796;
+        public static final int abc_action_bar_subtitle_top_margin_material = 2131230797;
+        public static final int abc_action_button_min_height_material = 2131230798;
+        public static final int abc_action_button_min_width_material = 2131230799;
+        public static final int abc_action_button_min_width_overflow_material = 2131230800;
+        public static final int abc_button_inset_horizontal_material = 2131230801;
+        public static final int abc_button_inset_vertical_material = 2131230802;
+        public static final int abc_button_padding_horizontal_material = 2131230803;
+        public static final int abc_button_padding_vertical_material = 2131230804;
+        public static final int abc_cascading_menus_min_smallest_width = 2131230805;
+        public static final int abc_control_corner_material = 2131230806;
+        public static final int abc_control_inset_material = 2131230807;
+        public static final int abc_control_padding_material = 2131230808;
+        public static final int abc_dialog_list_padding_vertical_material = 2131230809;
+        public static final int abc_dialog_padding_material = 2131230810;
+        public static final int abc_dialog_padding_top_material = 2131230811;
+        /**
+         * The alpha entries here and further down, disabled_ and highlight_alpha_material_*, are
+         * listed as dimens. They may hold plain floats rather than lengths, so read them with getFloat
+         * or getValue rather than getDimension, depending on how they are declared.
+         */
+        public static final int abc_disabled_alpha_material_dark = 2131230812;
+        public static final int abc_disabled_alpha_material_light = 2131230813;
+        public static final int abc_dropdownitem_icon_width = 2131230814;
+        public static final int abc_dropdownitem_text_padding_left = 2131230815;
+        public static final int abc_dropdownitem_text_padding_right = 2131230816;
+        public static final int abc_edit_text_inset_bottom_material = 2131230817;
+        public static final int abc_edit_text_inset_horizontal_material = 2131230818;
+        public static final int abc_edit_text_inset_top_material = 2131230819;
+        public static final int abc_floating_window_z = 2131230820;
+        public static final int abc_list_item_padding_horizontal_material = 2131230821;
+        public static final int abc_panel_menu_list_width = 2131230822;
+        public static final int abc_progress_bar_height_material = 2131230823;
+        public static final int abc_search_view_preferred_height = 2131230824;
+        public static final int abc_search_view_preferred_width = 2131230825;
+        public static final int abc_seekbar_track_background_height_material = 2131230826;
+        public static final int abc_seekbar_track_progress_height_material = 2131230827;
+        public static final int abc_select_dialog_padding_start_material = 2131230828;
+        public static final int abc_text_size_body_1_material = 2131230829;
+        public static final int abc_text_size_body_2_material = 2131230830;
+        public static final int abc_text_size_button_material = 2131230831;
+        public static final int abc_text_size_caption_material = 2131230832;
+        public static final int abc_text_size_display_1_material = 2131230833;
+        public static final int abc_text_size_display_2_material = 2131230834;
+        public static final int abc_text_size_display_3_material = 2131230835;
+        public static final int abc_text_size_display_4_material = 2131230836;
+        public static final int abc_text_size_headline_material = 2131230837;
+        public static final int abc_text_size_large_material = 2131230838;
+        public static final int abc_text_size_medium_material = 2131230839;
+        public static final int abc_text_size_menu_header_material = 2131230840;
+        public static final int abc_text_size_menu_material = 2131230841;
+        public static final int abc_text_size_small_material = 2131230842;
+        public static final int abc_text_size_subhead_material = 2131230843;
+        public static final int abc_text_size_title_material = 2131230844;
+        public static final int activity_login_margin_left = 2131230845;
+        public static final int activity_login_margin_right = 2131230846;
+        /**
+         * design_snackbar_padding_vertical and padding_horizontal are out of id order, 2131230905 then
+         * 2131230904. Code must not assume that adjacent fields hold ascending ids.
+         */
+        public static final int design_snackbar_padding_vertical = 2131230905;
+        public static final int design_snackbar_padding_horizontal = 2131230904;
+        public static final int disabled_alpha_material_light = 2131230911;
+        public static final int disabled_alpha_material_dark = 2131230910;
+        public static final int highlight_alpha_material_light = 2131230924;
+        public static final int highlight_alpha_material_dark = 2131230923;
+        public static final int highlight_alpha_material_colored = 2131230922;
+        public static final int img_delete_size = 2131230925;
+        /**
+         * The item_touch_helper_ entries set drag-scroll and swipe-escape thresholds in dimension
+         * units. A density-scaled lookup returns pixel values that change with the screen density, so
+         * a 4dp value gives 4 px at mdpi and 12 px at xxhdpi.
+         */
+        public static final int item_touch_helper_max_drag_scroll_per_frame = 2131230926;
+        public static final int item_touch_helper_swipe_escape_max_velocity = 2131230927;
+        public static final int item_touch_helper_swipe_escape_velocity = 2131230928;
+        public static final int login_auth_line_margin = 2131230933;
+        public static final int login_btn_margin_top = 2131230934;
+        public static final int login_edt_hint_size = 2131230935;
+        public static final int login_protocol_size = 2131230936;
+        public static final int login_sub_line_margin_top = 2131230937;
+        public static final int notification_large_icon_height = 2131230944;
+        public static final int notification_large_icon_width = 2131230945;
+        public static final int notification_subtext_size = 2131230946;
+        /**
+         * app_common_max, large and min margin were declared out of alphabetical order, which is why
+         * their ids run 2131230864, 2131230863, 2131230865. Size ranking among them must come from the
+         * resolved values, not from the ids.
+         */
+        public static final int app_common_max_margin = 2131230864;
+        public static final int app_common_large_margin = 2131230863;
+        public static final int app_common_min_margin = 2131230865;
+        public static final int cardview_compat_inset_shadow = 2131230867;
+        public static final int cardview_default_elevation = 2131230868;
+        public static final int cardview_default_radius = 2131230869;
+        public static final int design_appbar_elevation = 2131230883;
+        public static final int design_snackbar_elevation = 2131230903;
+        public static final int design_snackbar_text_size = 2131230906;
+        public static final int design_bottom_sheet_modal_elevation = 2131230890;
+        public static final int design_bottom_sheet_peek_height_min = 2131230891;
+        public static final int design_fab_elevation = 2131230893;
+        public static final int design_navigation_icon_size = 2131230900;
+        public static final int design_fab_image_size = 2131230894;
+        public static final int design_fab_border_width = 2131230892;
+        public static final int design_fab_size_mini = 2131230895;
+        public static final int design_fab_size_normal = 2131230896;
+        public static final int design_fab_translation_z_pressed = 2131230897;
+        public static final int design_navigation_elevation = 2131230898;
+        public static final int design_navigation_icon_padding = 2131230899;
+        public static final int design_navigation_separator_vertical_padding = 2131230902;
+        public static final int design_navigation_padding_bottom = 2131230901;
+        /**
+         * The design_bottom_navigation_ ids 2131230884 through 2131230889 are listed in a shuffled
+         * order. Each field still maps to one fixed id, and two fields in this class never share the
+         * same value.
+         */
+        public static final int design_bottom_navigation_text_size = 2131230889;
+        public static final int design_bottom_navigation_active_item_max_width = 2131230884;
+        public static final int design_bottom_navigation_height = 2131230886;
+        public static final int design_bottom_navigation_margin = 2131230888;
+        public static final int design_bottom_navigation_item_max_width = 2131230887;
+        public static final int design_bottom_navigation_active_text_size = 2131230885;
+    }
+
+    /**
+     * Each field is a compile-time int constant, so any class that reads one copies the number into
+     * its own code. Changing a value here leaves already-built callers holding the old number, so
+     * callers must be rebuilt with this class. Being constants, these fields can also serve as switch
+     * case labels; making them non-final would break such switches. Every value must match an ID in
+     * the resource table packaged with the app. An ID with no entry there makes Resources lookups
+     * throw Resources.NotFoundException.
+     */
+    public static final class drawable {
+        /**
+         * Values follow the Android resource ID layout 0xPPTTEEEE: package byte, type byte, entry
+         * index. 2130837504 is 0x7F020000, so package 0x7F, type 0x02 and entry 0. Any field's entry
+         * index is its value minus 2130837504.
+         */
+        public static final int __picker_bg_material_item = 2130837504;
+        public static final int __picker_camera = 2130837505;
+        public static final int __picker_checkbox_bg = 2130837506;
+        public static final int __picker_checkbox_marked = 2130837507;
+        public static final int __picker_checkbox_n = 2130837508;
+        public static final int __picker_delete = 2130837509;
+        public static final int __picker_ic_broken_image_black_48dp = 2130837510;
+        public static final int __picker_ic_camera_n = 2130837511;
+        public static final int __picker_ic_camera_p = 2130837512;
+        public static final int __picker_ic_delete_black_24dp = 2130837513;
+        public static final int __picker_ic_delete_n = 2130837514;
+        public static final int __picker_ic_delete_p = 2130837515;
+        public static final int __picker_ic_photo_black_48dp = 2130837516;
+        public static final int __picker_photo_bg = 2130837517;
+        /**
+         * The numbering is not a dense sequence that lines up with name order. Look IDs up by name and
+         * never derive one from a neighbour by adding or subtracting.
+         */
+        public static final int abc_ab_share_pack_mtrl_alpha = 2130837518;
+        public static final int abc_action_bar_item_background_material = 2130837519;
+        public static final int abc_btn_borderless_material = 2130837520;
+        public static final int abc_btn_check_material = 2130837521;
+        public static final int abc_btn_check_to_on_mtrl_000 = 2130837522;
+        public static final int abc_btn_check_to_on_mtrl_015 = 2130837523;
+        public static final int abc_btn_colored_material = 2130837524;
+        public static final int abc_btn_default_mtrl_shape = 2130837525;
+        public static final int abc_btn_radio_material = 2130837526;
+        public static final int abc_btn_radio_to_on_mtrl_000 = 2130837527;
+        public static final int abc_btn_radio_to_on_mtrl_015 = 2130837528;
+        public static final int abc_btn_switch_to_on_mtrl_00001 = 2130837529;
+        public static final int abc_btn_switch_to_on_mtrl_00012 = 2130837530;
+        public static final int abc_cab_background_internal_bg = 2130837531;
+        public static final int abc_cab_background_top_material = 2130837532;
+        public static final int abc_cab_background_top_mtrl_alpha = 2130837533;
+        public static final int abc_control_background_material = 2130837534;
+        public static final int abc_dialog_material_background = 2130837535;
+        public static final int abc_edit_text_material = 2130837536;
+        public static final int abc_ic_ab_back_material = 2130837537;
+        public static final int abc_ic_arrow_drop_right_black_24dp = 2130837538;
+        public static final int abc_ic_clear_material = 2130837539;
+        public static final int abc_ic_commit_search_api_mtrl_alpha = 2130837540;
+        public static final int abc_ic_go_search_api_material = 2130837541;
+        public static final int abc_ic_menu_copy_mtrl_am_alpha = 2130837542;
+        public static final int abc_ic_menu_cut_mtrl_alpha = 2130837543;
+        public static final int abc_ic_menu_overflow_material = 2130837544;
+        public static final int abc_ic_menu_paste_mtrl_am_alpha = 2130837545;
+        public static final int abc_ic_menu_selectall_mtrl_alpha = 2130837546;
+        public static final int abc_ic_menu_share_mtrl_alpha = 2130837547;
+        public static final int abc_ic_search_api_material = 2130837548;
+        public static final int abc_ic_star_black_16dp = 2130837549;
+        public static final int abc_ic_star_black_36dp = 2130837550;
+        public static final int abc_ic_star_black_48dp = 2130837551;
+        public static final int abc_ic_star_half_black_16dp = 2130837552;
+        public static final int abc_ic_star_half_black_36dp = 2130837553;
+        public static final int abc_ic_star_half_black_48dp = 2130837554;
+        public static final int abc_ic_voice_search_api_material = 2130837555;
+        public static final int abc_item_background_holo_dark = 2130837556;
+        public static final int abc_item_background_holo_light = 2130837557;
+        public static final int abc_list_divider_mtrl_alpha = 2130837558;
+        public static final int abc_list_focused_holo = 2130837559;
+        public static final int abc_list_longpressed_holo = 2130837560;
+        public static final int abc_list_pressed_holo_dark = 2130837561;
+        public static final int abc_list_pressed_holo_light = 2130837562;
+        public static final int abc_list_selector_background_transition_holo_dark = 2130837563;
+        public static final int abc_list_selector_background_transition_holo_light = 2130837564;
+        public static final int abc_list_selector_disabled_holo_dark = 2130837565;
+        public static final int abc_list_selector_disabled_holo_light = 2130837566;
+        public static final int abc_list_selector_holo_dark = 2130837567;
+        public static final int abc_list_selector_holo_light = 2130837568;
+        public static final int abc_menu_hardkey_panel_mtrl_mult = 2130837569;
+        public static final int abc_popup_background_mtrl_mult = 2130837570;
+        public static final int abc_ratingbar_indicator_material = 2130837571;
+        public static final int abc_ratingbar_material = 2130837572;
+        public static final int abc_ratingbar_small_material = 2130837573;
+        public static final int abc_scrubber_control_off_mtrl_alpha = 2130837574;
+        public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2130837575;
+        public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2130837576;
+        public static final int abc_scrubber_primary_mtrl_alpha = 2130837577;
+        public static final int abc_scrubber_track_mtrl_alpha = 2130837578;
+        public static final int abc_seekbar_thumb_material = 2130837579;
+        public static final int abc_seekbar_tick_mark_material = 2130837580;
+        public static final int abc_seekbar_track_material = 2130837581;
+        public static final int abc_spinner_mtrl_am_alpha = 2130837582;
+        public static final int abc_spinner_textfield_background_material = 2130837583;
+        public static final int abc_switch_thumb_material = 2130837584;
+        public static final int abc_switch_track_mtrl_alpha = 2130837585;
+        public static final int abc_tab_indicator_material = 2130837586;
+        public static final int abc_tab_indicator_mtrl_alpha = 2130837587;
+        public static final int abc_text_cursor_material = 2130837588;
+        public static final int abc_text_select_handle_left_mtrl_dark = 2130837589;
+        public static final int abc_text_select_handle_left_mtrl_light = 2130837590;
+        public static final int abc_text_select_handle_middle_mtrl_dark = 2130837591;
+        public static final int abc_text_select_handle_middle_mtrl_light = 2130837592;
+        public static final int abc_text_select_handle_right_mtrl_dark = 2130837593;
+        public static final int abc_text_select_handle_right_mtrl_light = 2130837594;
+        public static final int abc_textfield_activated_mtrl_alpha = 2130837595;
+        public static final int abc_textfield_default_mtrl_alpha = 2130837596;
+        public static final int abc_textfield_search_activated_mtrl_alpha = 2130837597;
+        public static final int abc_textfield_search_default_mtrl_alpha = 2130837598;
+        public static final int abc_textfield_search_material = 2130837599;
+        /**
+         * 2130837600 is entry 96 (0x60). The next field below is entry 99, so entries 97 and 98 have
+         * no field in this class. Arithmetic on IDs across this point lands on entries not listed
+         * here.
+         */
+        public static final int abc_vector_test = 2130837600;
+        /**
+         * Gaps like the one above recur throughout, for example 2130837616 follows 2130837614 and
+         * 2130837680 follows 2130837675. A missing number here does not mean the entry is free for
+         * reuse.
+         */
+        public static final int actionsheet_bottom_normal = 2130837603;
+        public static final int actionsheet_bottom_pressed = 2130837604;
+        public static final int actionsheet_bottom_selector = 2130837605;
+        public static final int actionsheet_middle_normal = 2130837606;
+        public static final int actionsheet_middle_pressed = 2130837607;
+        public static final int actionsheet_middle_selector = 2130837608;
+        public static final int actionsheet_single_normal = 2130837609;
+        public static final int actionsheet_single_pressed = 2130837610;
+        public static final int actionsheet_single_selector = 2130837611;
+        public static final int actionsheet_top_normal = 2130837612;
+        public static final int actionsheet_top_pressed = 2130837613;
+        public static final int actionsheet_top_selector = 2130837614;
+        public static final int address_loc = 2130837616;
+        public static final int alert_bg = 2130837617;
+        public static final int alert_btn_left_pressed = 2130837618;
+        public static final int alert_btn_right_pressed = 2130837619;
+        public static final int alert_btn_single_pressed = 2130837620;
+        public static final int alertdialog_left_selector = 2130837621;
+        public static final int alertdialog_right_selector = 2130837622;
+        public static final int alertdialog_single_selector = 2130837623;
+        public static final int app_blue_tag_style = 2130837625;
+        public static final int app_btn_2dp_radius_style = 2130837626;
+        public static final int app_btn_angle_orange_click = 2130837627;
+        public static final int app_btn_angle_orange_normal = 2130837628;
+        public static final int app_btn_angle_orange_selector = 2130837629;
+        public static final int app_btn_bg = 2130837630;
+        public static final int app_btn_blue_bord_style = 2130837631;
+        public static final int app_btn_border_click = 2130837632;
+        public static final int app_btn_border_normal = 2130837633;
+        public static final int app_btn_dark_click = 2130837634;
+        public static final int app_btn_dark_selector = 2130837635;
+        public static final int app_btn_dark_style = 2130837636;
+        public static final int app_btn_gray_style = 2130837637;
+        public static final int app_btn_normal_border_selector = 2130837638;
+        public static final int app_btn_normal_border_style = 2130837639;
+        public static final int app_btn_normal_border_style1 = 2130837640;
+        public static final int app_btn_normal_border_style2 = 2130837641;
+        public static final int app_btn_orange_style = 2130837642;
+        public static final int app_btn_press_bg = 2130837643;
+        public static final int app_btn_right_angle_click = 2130837644;
+        public static final int app_btn_right_angle_normal = 2130837645;
+        public static final int app_btn_right_angle_selector = 2130837646;
+        public static final int app_btn_style = 2130837647;
+        public static final int app_common_default_img = 2130837648;
+        public static final int app_common_no_data_icon = 2130837649;
+        public static final int app_edit_search_bg_style = 2130837650;
+        public static final int app_gray_bg = 2130837651;
+        public static final int app_gray_solid_style = 2130837652;
+        public static final int app_gray_tag_style = 2130837653;
+        public static final int app_home_page_search_shape = 2130837654;
+        public static final int app_normal_color_border_style = 2130837655;
+        public static final int app_order_status_style = 2130837656;
+        public static final int app_progressbar_circle_bg = 2130837657;
+        public static final int app_red_dot_style = 2130837658;
+        public static final int app_tag1_style = 2130837659;
+        public static final int app_tag1_style_click = 2130837660;
+        public static final int app_tag_style = 2130837661;
+        public static final int app_transprant_style = 2130837662;
+        public static final int back_img = 2130837664;
+        public static final int been_restricted_icon = 2130837667;
+        public static final int bg_above_timepicker = 2130837668;
+        public static final int bg_line_timepicker = 2130837669;
+        public static final int btn_black_click = 2130837671;
+        public static final int btn_black_normal = 2130837672;
+        public static final int btn_black_style = 2130837673;
+        public static final int cancle_share_icon = 2130837675;
+        public static final int city_keyword_select_closeicon = 2130837680;
+        public static final int classify_normal = 2130837684;
+        public static final int classify_select = 2130837685;
+        public static final int clear_search_icon = 2130837686;
+        public static final int corner_layout = 2130837688;
+        public static final int coupon_default_icon = 2130837690;
+        public static final int coupon_portrait_dot_line = 2130837694;
+        public static final int default_loading = 2130837695;
+        public static final int design_fab_background = 2130837697;
+        public static final int design_ic_visibility = 2130837698;
+        public static final int design_snackbar_background = 2130837699;
+        /**
+         * These short names are used exactly as they stand. Their values lie in the same type range as
+         * every other field here, entries 196 to 207.
+         */
+        public static final int dgl = 2130837700;
+        public static final int dgm = 2130837701;
+        public static final int dgn = 2130837702;
+        public static final int dgo = 2130837703;
+        public static final int dgp = 2130837704;
+        public static final int dgq = 2130837705;
+        public static final int dgr = 2130837706;
+        public static final int dgs = 2130837707;
+        public static final int dgt = 2130837708;
+        public static final int dgu = 2130837709;
+        public static final int dgv = 2130837710;
+        public static final int dgw = 2130837711;
+        public static final int dialog_bg = 2130837712;
+        public static final int dialog_special_activity = 2130837713;
+        public static final int dotted_line = 2130837714;
+        public static final int edit_search_icon = 2130837715;
+        public static final int edittext_cursor_drawable = 2130837716;
+        public static final int frame_loading = 2130837723;
+        public static final int go_into_icon = 2130837725;
+        public static final int gray_round_view = 2130837727;
+        public static final int home_normal = 2130837737;
+        public static final int home_select = 2130837741;
+        public static final int icon_delete = 2130837745;
+        public static final int icon_refresh = 2130837756;
+        public static final int img_activity_colse = 2130837759;
+        public static final int img_arrow_right = 2130837760;
+        public static final int img_login_auth_code = 2130837766;
+        public static final int img_login_by_phone = 2130837767;
+        public static final int img_login_delete = 2130837768;
+        public static final int img_login_delete_normal = 2130837769;
+        public static final int img_login_protocol = 2130837770;
+        public static final int img_shopcart_address_divide = 2130837775;
+        public static final int indeterminate_drawable = 2130837776;
+        public static final int layer_list_progress_drawable_1 = 2130837779;
+        public static final int list_bottom_icon = 2130837780;
+        public static final int list_loading = 2130837781;
+        public static final int loading = 2130837782;
+        public static final int navigation_empty_icon = 2130837803;
+        public static final int network_exception_icon = 2130837804;
+        public static final int new_user_restricted_icon = 2130837805;
+        public static final int notice_icon = 2130837808;
+        /**
+         * This value is out of name order. 2130837942 is entry 438, above xrefreshview_arrow_icon at
+         * 437, the last field in the list. Sorting fields by name does not sort their values.
+         */
+        public static final int notification_template_icon_bg = 2130837942;
+        public static final int operate_success_icon = 2130837809;
+        public static final int order_num_style = 2130837816;
+        public static final int payment_bg = 2130837822;
+        public static final int payment_bg_keyboard_del_key = 2130837823;
+        public static final int payment_bg_keyboard_key = 2130837824;
+        public static final int payment_keyboard_del_normal = 2130837825;
+        public static final int payment_keyboard_del_pressed = 2130837826;
+        /**
+         * 2130837830 is entry 326, while operate_success_icon just above it in the list is entry 305.
+         * The numbers only rise along the list outside the few out-of-order fields, and they do so
+         * with gaps.
+         */
+        public static final int ptr_pull_arrow_down_gray = 2130837830;
+        public static final int ptr_rotate_arrow = 2130837831;
+        public static final int reapal_et_delete = 2130837832;
+        public static final int round_view = 2130837835;
+        public static final int sell_out_icon = 2130837841;
+        public static final int shape_progressbar_bg = 2130837842;
+        public static final int shape_progressbar_progress = 2130837843;
+        public static final int shop_status_style = 2130837860;
+        public static final int shopcart_normal = 2130837864;
+        public static final int shopcart_select = 2130837865;
+        public static final int special_dialog_bottom = 2130837866;
+        public static final int special_dialog_head = 2130837867;
+        public static final int ssdk_auth_title_back = 2130837872;
+        public static final int ssdk_back_arr = 2130837873;
+        public static final int ssdk_logo = 2130837874;
+        public static final int ssdk_oks_classic_alipay = 2130837875;
+        public static final int ssdk_oks_classic_alipaymoments = 2130837876;
+        public static final int ssdk_oks_classic_bluetooth = 2130837877;
+        public static final int ssdk_oks_classic_check_checked = 2130837878;
+        public static final int ssdk_oks_classic_check_default = 2130837879;
+        public static final int ssdk_oks_classic_douban = 2130837880;
+        public static final int ssdk_oks_classic_dropbox = 2130837881;
+        public static final int ssdk_oks_classic_email = 2130837882;
+        public static final int ssdk_oks_classic_evernote = 2130837883;
+        public static final int ssdk_oks_classic_facebook = 2130837884;
+        public static final int ssdk_oks_classic_facebookmessenger = 2130837885;
+        public static final int ssdk_oks_classic_flickr = 2130837886;
+        public static final int ssdk_oks_classic_foursquare = 2130837887;
+        public static final int ssdk_oks_classic_googleplus = 2130837888;
+        public static final int ssdk_oks_classic_instagram = 2130837889;
+        public static final int ssdk_oks_classic_instapaper = 2130837890;
+        public static final int ssdk_oks_classic_kaixin = 2130837891;
+        public static final int ssdk_oks_classic_kakaostory = 2130837892;
+        public static final int ssdk_oks_classic_kakaotalk = 2130837893;
+        public static final int ssdk_oks_classic_laiwang = 2130837894;
+        public static final int ssdk_oks_classic_laiwangmoments = 2130837895;
+        public static final int ssdk_oks_classic_line = 2130837896;
+        public static final int ssdk_oks_classic_linkedin = 2130837897;
+        public static final int ssdk_oks_classic_mingdao = 2130837898;
+        public static final int ssdk_oks_classic_pinterest = 2130837899;
+        public static final int ssdk_oks_classic_platform_cell_back = 2130837900;
+        /**
+         * This field and the one after it are also out of name order. They hold 2130837943 and
+         * 2130837944, entries 439 and 440, the highest in the class, though they sit between
+         * 2130837900 and 2130837901. Their spelling differs from ssdk_oks_classic_platform_cell_back
+         * just above. Refer to them by the exact names shown, since a corrected spelling names a field
+         * that does not exist here.
+         */
+        public static final int ssdk_oks_classic_platfrom_cell_back_nor = 2130837943;
+        public static final int ssdk_oks_classic_platfrom_cell_back_sel = 2130837944;
+        public static final int ssdk_oks_classic_pocket = 2130837901;
+        public static final int ssdk_oks_classic_progressbar = 2130837902;
+        public static final int ssdk_oks_classic_qq = 2130837903;
+        public static final int ssdk_oks_classic_qzone = 2130837904;
+        public static final int ssdk_oks_classic_renren = 2130837905;
+        public static final int ssdk_oks_classic_shortmessage = 2130837906;
+        public static final int ssdk_oks_classic_sinaweibo = 2130837907;
+        public static final int ssdk_oks_classic_tencentweibo = 2130837908;
+        public static final int ssdk_oks_classic_tumblr = 2130837909;
+        public static final int ssdk_oks_classic_twitter = 2130837910;
+        public static final int ssdk_oks_classic_vkontakte = 2130837911;
+        public static final int ssdk_oks_classic_wechat = 2130837912;
+        public static final int ssdk_oks_classic_wechatfavorite = 2130837913;
+        public static final int ssdk_oks_classic_wechatmoments = 2130837914;
+        public static final int ssdk_oks_classic_whatsapp = 2130837915;
+        public static final int ssdk_oks_classic_yixin = 2130837916;
+        public static final int ssdk_oks_classic_yixinmoments = 2130837917;
+        public static final int ssdk_oks_classic_youdao = 2130837918;
+        public static final int ssdk_oks_ptr_ptr = 2130837919;
+        public static final int ssdk_title_div = 2130837920;
+        public static final int stop_sale_icon = 2130837921;
+        public static final int style_shopcart_num = 2130837922;
+        public static final int style_shopcart_num1 = 2130837923;
+        public static final int text_bottom_cornor_style = 2130837925;
+        public static final int text_bottom_cornor_style1 = 2130837926;
+        public static final int toast_style = 2130837927;
+        public static final int trans_bg = 2130837928;
+        public static final int user_normal = 2130837929;
+        public static final int user_select = 2130837930;
+        public static final int webview_progress_bar_bg = 2130837934;
+        public static final int wheel_timebtn = 2130837936;
+        public static final int wheel_val = 2130837937;
+        /**
+         * The three xrefresh fields hold entries 435, 436 and 437. Apart from the out-of-order fields
+         * above, they are the highest values in alphabetical order, so a new alphabetical field does
+         * not mean a next free number.
+         */
+        public static final int xrefresh_ok = 2130837939;
+        public static final int xrefreshview_arrow = 2130837940;
+        public static final int xrefreshview_arrow_icon = 2130837941;
+
+        /**
+         * The class only holds static constants and has no instance state. Creating an instance gives
+         * access to nothing beyond what the static fields already provide.
+         */
+        public drawable() {
+        }
+    }
+
+    /**
+     * Resource ids for views and attribute values in this module; each int must match the id the
+     * packaged resource table assigns, so values are never edited by hand.
+     */
+    public static final class id {
+        /**
+         * Ids in one class share a type prefix; here every view id falls between 2131689472 and
+         * 2131690476, and no two entries may share a value.
+         */
+        public static final int BOTTOM_LEFT = 2131689535;
+        public static final int BOTTOM_RIGHT = 2131689536;
+        public static final int LEFT_BOTTOM = 2131689539;
+        public static final int LEFT_TOP = 2131689540;
+        public static final int RIGHT_BOTTOM = 2131689541;
+        public static final int RIGHT_TOP = 2131689542;
+        /**
+         * Declaration order is not id order: TOP_LEFT is 2131689537, below BOTTOM_LEFT's 2131689536
+         * plus one only by coincidence of sorting.
+         */
+        public static final int TOP_LEFT = 2131689537;
+        public static final int TOP_RIGHT = 2131689538;
+        public static final int action0 = 2131690302;
+        public static final int action_bar = 2131689597;
+        public static final int action_bar_activity_content = 2131689472;
+        public static final int action_bar_container = 2131689596;
+        public static final int action_bar_root = 2131689592;
+        public static final int action_bar_spinner = 2131689473;
+        public static final int action_bar_subtitle = 2131689565;
+        public static final int action_bar_title = 2131689564;
+        public static final int action_context_bar = 2131689598;
+        public static final int action_divider = 2131690306;
+        public static final int action_menu_divider = 2131689474;
+        public static final int action_menu_presenter = 2131689475;
+        public static final int action_mode_bar = 2131689594;
+        public static final int action_mode_bar_stub = 2131689593;
+        public static final int action_mode_close_button = 2131689566;
+        public static final int activity_chooser_view_content = 2131689567;
+        public static final int add = 2131689509;
+        public static final int alertTitle = 2131689579;
+        public static final int all = 2131689533;
+        public static final int always = 2131689545;
+        public static final int auto = 2131689516;
+        public static final int base_view = 2131690005;
+        public static final int beginning = 2131689543;
+        public static final int body = 2131690385;
+        public static final int bottom = 2131689517;
+        public static final int bottom_fill_view = 2131690375;
+        public static final int bridgeWebView = 2131689656;
+        public static final int btnCancel = 2131690393;
+        public static final int btnSubmit = 2131690394;
+        public static final int btn_cancel = 2131690010;
+        public static final int btn_get_auth_code = 2131689800;
+        public static final int btn_left = 2131690136;
+        public static final int btn_login = 2131689805;
+        public static final int btn_neg = 2131690464;
+        public static final int btn_ok = 2131690011;
+        public static final int btn_pos = 2131690466;
+        public static final int btn_reload = 2131690199;
+        public static final int btn_right = 2131690142;
+        public static final int button = 2131689555;
+        public static final int buttonPanel = 2131689574;
+        public static final int cancel_action = 2131690303;
+        public static final int cbLoopViewPager = 2131690123;
+        public static final int cb_item_tag = 2131689476;
+        public static final int center = 2131689521;
+        public static final int center_horizontal = 2131689522;
+        public static final int center_vertical = 2131689523;
+        public static final int checkbox = 2131689588;
+        public static final int chronometer = 2131690309;
+        public static final int clip_horizontal = 2131689529;
+        public static final int clip_vertical = 2131689530;
+        public static final int collapseActionView = 2131689546;
+        public static final int container = 2131689552;
+        public static final int contentPanel = 2131689580;
+        public static final int custom = 2131689586;
+        public static final int customPanel = 2131689585;
+        public static final int day = 2131690120;
+        public static final int decor_content_parent = 2131689595;
+        public static final int default_activity_button = 2131689570;
+
+        public static final int delete = 2131690476;
+        public static final int design_bottom_sheet = 2131689996;
+        public static final int design_menu_item_action_area = 2131690003;
+        public static final int design_menu_item_action_area_stub = 2131690002;
+        public static final int design_menu_item_text = 2131690001;
+        public static final int design_navigation_view = 2131690000;
+        public static final int disableHome = 2131689497;
+        public static final int done = 2131690475;
+        public static final int edit_dialog_content = 2131690143;
+        public static final int edit_query = 2131689599;
+        public static final int edit_search = 2131690140;
+        public static final int edt_input_auth_code = 2131689801;
+        public static final int edt_login_num = 2131689797;
+        public static final int end = 2131689524;
+        public static final int end_padder = 2131690314;
+        public static final int enterAlways = 2131689504;
+        public static final int enterAlwaysCollapsed = 2131689505;
+        public static final int exitUntilCollapsed = 2131689506;
+        public static final int expand_activities_button = 2131689568;
+        public static final int expanded_menu = 2131689587;
+        public static final int fill = 2131689531;
+        public static final int fill_horizontal = 2131689532;
+        public static final int fill_vertical = 2131689525;
+        public static final int fixed = 2131689550;
+        public static final int head_arrow = 2131690391;
+        public static final int head_content = 2131690388;
+        public static final int head_contentLayout = 2131690387;
+        public static final int head_last_time_tv = 2131690390;
+        public static final int head_progress_bar = 2131690392;
+        public static final int head_tips_tv = 2131690389;
+        public static final int home = 2131689480;
+        public static final int homeAsUp = 2131689498;
+        public static final int hour = 2131690121;
+        public static final int icon = 2131689572;
+        public static final int ifRoom = 2131689547;
+        public static final int image = 2131689569;
+        public static final int img_activity = 2131690006;
+        public static final int img_cancle_pay = 2131690377;
+        public static final int img_cancle_share = 2131690442;
+        public static final int img_clear_search = 2131690141;
+        public static final int img_colse = 2131690007;
+        public static final int img_delete = 2131689798;
+        public static final int img_get_auth_code = 2131689799;
+        public static final int img_left = 2131690138;
+        public static final int img_line = 2131690465;
+        public static final int img_loading = 2131689651;
+        public static final int img_log_in = 2131689796;
+        public static final int img_network_exception = 2131690197;
+        public static final int img_no_data = 2131690125;
+        public static final int img_protocol = 2131689804;
+
+        public static final int img_right = 2131689906;
+        public static final int info = 2131690313;
+        public static final int item_touch_helper_previous_elevation = 2131689481;
+
+        public static final int iv_dir_cover = 2131689556;
+        public static final int iv_pager = 2131689562;
+        public static final int iv_photo = 2131689559;
+        public static final int keyboardview = 2131690376;
+        public static final int lLayout_bg = 2131690462;
+        public static final int lLayout_content = 2131690460;
+        public static final int layout_btn = 2131689849;
+        public static final int layout_content = 2131689935;
+        public static final int layout_load_complete = 2131690240;
+        public static final int layout_loading = 2131689650;
+        public static final int layout_net_work_exception = 2131689649;
+
+        public static final int layout_no_data = 2131689648;
+        public static final int layout_service = 2131689803;
+        public static final int left = 2131689518;
+        public static final int left_images = 2131690095;
+        public static final int line1 = 2131690307;
+        public static final int line3 = 2131690311;
+        public static final int list = 2131690431;
+        public static final int listMode = 2131689494;
+        public static final int list_detail_time_type = 2131690218;
+        public static final int list_item = 2131689571;
+        public static final int list_time_type = 2131690217;
+        public static final int loPageTurningPoint = 2131690124;
+        public static final int load_more_text = 2131690172;
+        public static final int loading_view = 2131689647;
+        public static final int ly_content = 2131689646;
+        public static final int media_actions = 2131690305;
+        public static final int message = 2131690386;
+        public static final int middle = 2131689544;
+        public static final int min = 2131690122;
+        public static final int mini = 2131689534;
+        public static final int month = 2131690119;
+        public static final int multiply = 2131689510;
+        public static final int navigation_header_container = 2131689999;
+        public static final int never = 2131689548;
+        public static final int none = 2131689499;
+        public static final int normal = 2131689495;
+        public static final int options1 = 2131690115;
+        public static final int options2 = 2131690116;
+        public static final int options3 = 2131690117;
+        public static final int optionspicker = 2131690395;
+        public static final int parallax = 2131689527;
+        public static final int parentPanel = 2131689576;
+        public static final int photoPagerFragment = 2131689553;
+        public static final int pin = 2131689528;
+        public static final int progress = 2131690012;
+        public static final int progress_circular = 2131689483;
+        public static final int progress_horizontal = 2131689484;
+
+        public static final int progress_load_more = 2131690467;
+
+        public static final int progress_number = 2131690014;
+        public static final int progress_percent = 2131690013;
+        public static final int ptr_classic_header_rotate_view = 2131689993;
+        public static final int ptr_classic_header_rotate_view_header_last_update = 2131689992;
+        public static final int ptr_classic_header_rotate_view_header_text = 2131689990;
+        public static final int ptr_classic_header_rotate_view_header_title = 2131689991;
+        public static final int ptr_classic_header_rotate_view_progressbar = 2131689994;
+        public static final int radio = 2131689590;
+        public static final int refresh_list = 2131689678;
+        public static final int right = 2131689519;
+        public static final int right_text = 2131690092;
+        public static final int rv_photos = 2131689554;
+        public static final int sLayout_content = 2131690459;
+        public static final int screen = 2131689511;
+        public static final int scroll = 2131689507;
+        public static final int scrollIndicatorDown = 2131689584;
+        public static final int scrollIndicatorUp = 2131689581;
+        public static final int scrollView = 2131689582;
+        public static final int scrollable = 2131689551;
+        public static final int search_badge = 2131689601;
+        public static final int search_bar = 2131689600;
+        public static final int search_button = 2131689602;
+        public static final int search_close_btn = 2131689607;
+        public static final int search_edit_frame = 2131689603;
+        public static final int search_go_btn = 2131689609;
+        public static final int search_mag_icon = 2131689604;
+        public static final int search_plate = 2131689605;
+        public static final int search_src_text = 2131689606;
+        public static final int search_voice_btn = 2131689610;
+        public static final int select_dialog_listview = 2131689611;
+        public static final int shortcut = 2131689589;
+        public static final int showCustom = 2131689500;
+        public static final int showHome = 2131689501;
+        public static final int showTitle = 2131689502;
+        public static final int snackbar_action = 2131689998;
+        public static final int snackbar_text = 2131689997;
+        public static final int snap = 2131689508;
+        public static final int spacer = 2131689575;
+        public static final int split_action_bar = 2131689488;
+        public static final int src_atop = 2131689512;
+        public static final int src_in = 2131689513;
+        public static final int src_over = 2131689514;
+        public static final int start = 2131689526;
+        public static final int status_bar_latest_event_content = 2131690304;
+        public static final int submenuarrow = 2131689591;
+        public static final int submit_area = 2131689608;
+        public static final int swipeRefreshLayout = 2131689655;
+        public static final int tabMode = 2131689496;
+        public static final int text = 2131690312;
+        public static final int text2 = 2131690310;
+        public static final int textSpacerNoButtons = 2131689583;
+        public static final int text_input_password_toggle = 2131690004;
+        public static final int time = 2131690308;
+        public static final int timepicker = 2131690396;
+        public static final int title = 2131689573;
+        public static final int title_template = 2131689578;
+        public static final int toolbar = 2131689563;
+        public static final int top = 2131689520;
+        public static final int topPanel = 2131689577;
+
+        public static final int title_view = 2131689652;
+
+        public static final int top_view = 2131689645;
+        public static final int touch_outside = 2131689995;
+        public static final int tv1 = 2131690378;
+        public static final int tv2 = 2131690379;
+        public static final int tv3 = 2131690380;
+        public static final int tv4 = 2131690381;
+        public static final int tv5 = 2131690382;
+        public static final int tv6 = 2131690383;
+        public static final int tv_dialog_content = 2131690009;
+        public static final int tv_dir_count = 2131689558;
+        public static final int tv_dir_name = 2131689557;
+
+        public static final int tv_forget_psw = 2131690384;
+        public static final int tv_get_voice_code = 2131689802;
+        public static final int tv_left = 2131690137;
+        public static final int tv_line_one = 2131690127;
+        public static final int tv_line_two = 2131690128;
+        public static final int tv_load_complete = 2131690170;
+        public static final int tv_load_more = 2131690241;
+        public static final int tv_merchant_shipping = 2131690215;
+        public static final int tv_net_work_exception = 2131690198;
+        public static final int tv_no_content = 2131690126;
+        public static final int tv_pay_money = 2131689871;
+        public static final int tv_pick_up = 2131690216;
+        public static final int tv_right = 2131690139;
+        public static final int tv_tag = 2131689987;
+        public static final int tv_title = 2131690008;
+
+        public static final int tv_toast_content = 2131690301;
+        public static final int txt_cancel = 2131690461;
+
+        public static final int txt_load_more = 2131690468;
+        public static final int txt_msg = 2131690463;
+        public static final int txt_title = 2131690458;
+        public static final int up = 2131689489;
+        public static final int useLogo = 2131689503;
+        public static final int v_selected = 2131689560;
+        public static final int viewBottomBar = 2131689653;
+        public static final int viewCenterPart = 2131689654;
+        public static final int viewTopLevel = 2131689658;
+        public static final int view_hashcode_tag = 2131689490;
+        public static final int view_item_position_tag = 2131689491;
+        public static final int view_mk_object_tag = 2131689492;
+        public static final int view_offset_helper = 2131689493;
+        public static final int vp_photos = 2131689561;
+        public static final int web_smoothprogressbar = 2131689657;
+        public static final int web_view = 2131690469;
+        public static final int withText = 2131689549;
+        public static final int wrap_content = 2131689515;
+        public static final int xrefreshview_footer_click_textview = 2131690472;
+        public static final int xrefreshview_footer_content = 2131690470;
+        public static final int xrefreshview_footer_hint_textview = 2131690471;
+        public static final int xrefreshview_footer_progressbar = 2131690171;
+        public static final int xrefreshview_header = 2131690091;
+        public static final int xrefreshview_header_arrow = 2131690097;
+        public static final int xrefreshview_header_hint_textview = 2131690093;
+        public static final int xrefreshview_header_ok = 2131690474;
+        public static final int xrefreshview_header_progressbar = 2131690096;
+        public static final int xrefreshview_header_text = 2131690473;
+        public static final int xrefreshview_header_time = 2131690094;
+        public static final int year = 2131690118;
+
+        // Assigned here so these are not compile-time constants
+    }
+
+    /**
+     * Integer resource ids; each names a value stored in resources, not the number itself.
+     */
+    public static final class integer {
+        public static final int abc_config_activityDefaultDur = 2131492865;
+        public static final int abc_config_activityShortDur = 2131492866;
+        public static final int app_bar_elevation_anim_duration = 2131492867;
+        public static final int bottom_sheet_slide_duration = 2131492868;
+        public static final int cancel_button_image_alpha = 2131492869;
+        public static final int design_snackbar_text_max_lines = 2131492864;
+        public static final int status_bar_notification_info_maxnum = 2131492870;
+    }
+
+    /**
+     * Layout resource ids, all in the 2130968576 range, passed to inflaters and setContentView.
+     */
+    public static final class layout {
+        public static final int __picker_activity_photo_pager = 2130968576;
+        public static final int __picker_activity_photo_picker = 2130968577;
+        public static final int __picker_fragment_photo_picker = 2130968578;
+        public static final int __picker_item_directory = 2130968579;
+        public static final int __picker_item_photo = 2130968580;
+        public static final int __picker_picker_fragment_image_pager = 2130968581;
+        public static final int __picker_picker_item_pager = 2130968582;
+        public static final int __picker_toolbar = 2130968583;
+        public static final int abc_action_bar_title_item = 2130968584;
+        public static final int abc_action_bar_up_container = 2130968585;
+        public static final int abc_action_bar_view_list_nav_layout = 2130968586;
+        public static final int abc_action_menu_item_layout = 2130968587;
+        public static final int abc_action_menu_layout = 2130968588;
+        public static final int abc_action_mode_bar = 2130968589;
+        public static final int abc_action_mode_close_item_material = 2130968590;
+        public static final int abc_activity_chooser_view = 2130968591;
+        public static final int abc_activity_chooser_view_list_item = 2130968592;
+        public static final int abc_alert_dialog_button_bar_material = 2130968593;
+        public static final int abc_alert_dialog_material = 2130968594;
+        public static final int abc_dialog_title_material = 2130968595;
+        public static final int abc_expanded_menu_layout = 2130968596;
+        public static final int abc_list_menu_item_checkbox = 2130968597;
+        public static final int abc_list_menu_item_icon = 2130968598;
+        public static final int abc_list_menu_item_layout = 2130968599;
+        public static final int abc_list_menu_item_radio = 2130968600;
+        public static final int abc_popup_menu_header_item_layout = 2130968601;
+        public static final int abc_popup_menu_item_layout = 2130968602;
+        public static final int abc_screen_content_include = 2130968603;
+        public static final int abc_screen_simple = 2130968604;
+        public static final int abc_screen_simple_overlay_action_mode = 2130968605;
+        public static final int abc_screen_toolbar = 2130968606;
+        public static final int abc_search_dropdown_item_icons_2line = 2130968607;
+        public static final int abc_search_view = 2130968608;
+        public static final int abc_select_dialog_material = 2130968609;
+        public static final int activity_bridge_layout = 2130968614;
+        public static final int activity_base = 2130968613;
+
+        public static final int activity_login = 2130968628;
+        public static final int cube_ptr_classic_default_header = 2130968661;
+        public static final int cube_ptr_simple_loading = 2130968662;
+        public static final int design_bottom_sheet_dialog = 2130968663;
+        public static final int design_layout_snackbar = 2130968664;
+        public static final int design_layout_snackbar_include = 2130968665;
+        public static final int design_layout_tab_icon = 2130968666;
+        public static final int design_layout_tab_text = 2130968667;
+        public static final int design_menu_item_action_area = 2130968668;
+        public static final int design_navigation_item = 2130968669;
+        public static final int design_navigation_item_header = 2130968670;
+        public static final int design_navigation_item_separator = 2130968671;
+        public static final int design_navigation_item_subheader = 2130968672;
+        public static final int design_navigation_menu = 2130968673;
+        public static final int design_navigation_menu_item = 2130968674;
+        public static final int design_text_input_password_icon = 2130968675;
+
+        public static final int dialog_activiy = 2130968676;
+        public static final int dialog_btn_two_rows = 2130968677;
+        public static final int dialog_down_load_progress = 2130968678;
+
+        public static final int dialog_one_btn = 2130968679;
+        public static final int dialog_two_btn = 2130968681;
+
+        public static final int dilog_withwait = 2130968682;
+
+        public static final int headerview = 2130968691;
+        public static final int include_optionspicker = 2130968700;
+        public static final int include_timepicker = 2130968701;
+        public static final int include_viewpager = 2130968702;
+        public static final int layout_app_common_no_data = 2130968703;
+        public static final int layout_auto_text = 2130968704;
+        public static final int layout_common_header = 2130968708;
+        public static final int layout_edit_dialog = 2130968709;
+
+        public static final int layout_list_common_bottom = 2130968724;
+        public static final int layout_load_more = 2130968725;
+
+        public static final int layout_network_exception = 2130968727;
+
+        public static final int layout_pick_up_pop = 2130968731;
+        public static final int layout_special_load_more = 2130968740;
+
+        public static final int notice_toast_layout = 2130968753;
+        public static final int notification_media_action = 2130968754;
+        public static final int notification_media_cancel_action = 2130968755;
+        public static final int notification_template_big_media = 2130968756;
+        public static final int notification_template_big_media_narrow = 2130968757;
+        public static final int notification_template_lines = 2130968758;
+        public static final int notification_template_media = 2130968759;
+        public static final int notification_template_part_chronometer = 2130968760;
+        public static final int notification_template_part_time = 2130968761;
+        public static final int operate_toast_layout = 2130968762;
+
+        public static final int payment_number_keyboard = 2130968768;
+        public static final int progress_dialog = 2130968769;
+        public static final int ptr_refresh_header = 2130968770;
+
+        public static final int pw_options = 2130968771;
+        public static final int pw_time = 2130968772;
+        public static final int refresh_list = 2130968783;
+
+        public static final int select_dialog_item_material = 2130968787;
+
+        public static final int select_dialog_multichoice_material = 2130968788;
+        public static final int select_dialog_singlechoice_material = 2130968789;
+        public static final int share_item_title = 2130968791;
+        public static final int support_simple_spinner_dropdown_item = 2130968800;
+        public static final int toast_layout = 2130968801;
+
+        public static final int view_actionsheet = 2130968802;
+        public static final int view_alertdialog = 2130968803;
+        public static final int view_edittext = 2130968804;
+        public static final int view_load_more_layout = 2130968805;
+        public static final int view_progressbar = 2130968806;
+        public static final int web_view_layout = 2130968807;
+        public static final int xrefreshview_footer = 2130968808;
+        public static final int xrefreshview_header = 2130968809;
+
+        // Assigned here so these are not compile-time constants
+    }
+
+    /**
+     * Menu resource ids for inflating option menus.
+     */
+    public static final class menu {
+        public static final int __picker_menu_picker = 2131755008;
+        public static final int __picker_menu_preview = 2131755009;
+    }
+
+    /**
+     * Raw resource ids, opened as streams from packaged files.
+     */
+    public static final class raw {
+
+        public static final int channel = 2131165185;
+    }
+
+    /**
+     * Each field holds an Android string resource ID in the standard 0xPPTTEEEE layout: package byte
+     * 0x7f for the app's own resources, type byte 0x09 for strings in this table, and a 16-bit entry
+     * index. For example, 0x7f090015 means package 0x7f, type 0x09, entry 0x0015 (21). The fields are
+     * sorted by name, not by value, so the numbers jump around; ordering carries no meaning.
+     */
+    public static final class string {
+        /**
+         * These are compile-time constants, so javac copies the literal into every class that reads
+         * them. If a value changes, every class that uses it must be recompiled, or it will keep the
+         * stale ID and resolve to the wrong text or fail to resolve.
+         */
+        public static final int __picker_all_image = 0x7f090015;
+        public static final int __picker_cancel = 0x7f090016;
+        public static final int __picker_confirm_to_delete = 0x7f090017;
+        public static final int __picker_delete = 0x7f090018;
+        public static final int __picker_deleted_a_photo = 0x7f090019;
+        public static final int __picker_done = 0x7f09001a;
+        public static final int __picker_done_with_count = 0x7f09001b;
+        public static final int __picker_image_count = 0x7f09001c;
+        public static final int __picker_image_index = 0x7f09001d;
+        public static final int __picker_over_max_count_tips = 0x7f09001e;
+        public static final int __picker_title = 0x7f09001f;
+        public static final int __picker_undo = 0x7f090020;
+        public static final int __picker_yes = 0x7f090021;
+        /**
+         * The abc_ entries hold the lowest indices, 0x0000 through 0x0012. The font-family ones sit
+         * far higher, at 0x00a8 and up. Nothing may assume that names sharing a prefix have contiguous
+         * IDs.
+         */
+        public static final int abc_action_bar_home_description = 0x7f090000;
+        public static final int abc_action_bar_home_description_format = 0x7f090001;
+        public static final int abc_action_bar_home_subtitle_description_format = 0x7f090002;
+        public static final int abc_action_bar_up_description = 0x7f090003;
+        public static final int abc_action_menu_overflow_description = 0x7f090004;
+        public static final int abc_action_mode_done = 0x7f090005;
+        public static final int abc_activity_chooser_view_see_all = 0x7f090006;
+        public static final int abc_activitychooserview_choose_application = 0x7f090007;
+        public static final int abc_capital_off = 0x7f090008;
+        public static final int abc_capital_on = 0x7f090009;
+        /**
+         * These IDs come from a different index range (0x00a8–0x00b3) than the other abc_ strings.
+         * Lookups must go by field name, never by offset from a neighbouring entry.
+         */
+        public static final int abc_font_family_body_1_material = 0x7f0900a8;
+        public static final int abc_font_family_body_2_material = 0x7f0900a9;
+        public static final int abc_font_family_button_material = 0x7f0900aa;
+        public static final int abc_font_family_caption_material = 0x7f0900ab;
+        public static final int abc_font_family_display_1_material = 0x7f0900ac;
+        public static final int abc_font_family_display_2_material = 0x7f0900ad;
+        public static final int abc_font_family_display_3_material = 0x7f0900ae;
+        public static final int abc_font_family_display_4_material = 0x7f0900af;
+        public static final int abc_font_family_headline_material = 0x7f0900b0;
+        public static final int abc_font_family_menu_material = 0x7f0900b1;
+        public static final int abc_font_family_subhead_material = 0x7f0900b2;
+        public static final int abc_font_family_title_material = 0x7f0900b3;
+        public static final int abc_search_hint = 0x7f09000a;
+        public static final int abc_searchview_description_clear = 0x7f09000b;
+        public static final int abc_searchview_description_query = 0x7f09000c;
+        public static final int abc_searchview_description_search = 0x7f09000d;
+        public static final int abc_searchview_description_submit = 0x7f09000e;
+        public static final int abc_searchview_description_voice = 0x7f09000f;
+        public static final int abc_shareactionprovider_share_with = 0x7f090010;
+        public static final int abc_shareactionprovider_share_with_application = 0x7f090011;
+        public static final int abc_toolbar_collapse_description = 0x7f090012;
+        /**
+         * IDs are valid only in this build of the app's resource table. They can shift when strings
+         * are added or removed, so they must not be stored in preferences, databases or messages that
+         * outlive the build. Store the field name or the resolved text instead.
+         */
+        public static final int app_name = 0x7f0900c9;
+        public static final int appbar_scrolling_view_behavior = 0x7f0900ca;
+        public static final int bottom_sheet_behavior = 0x7f0900cf;
+        public static final int cancel = 0x7f0900d6;
+        public static final int character_counter_pattern = 0x7f0900e2;
+        public static final int confirm = 0x7f0900ec;
+        /**
+         * The cube_ptr_ block (0x009f–0x00a7) sits between the picker and font-family ranges. This
+         * shows the assigned index follows no alphabetical rule.
+         */
+        public static final int cube_ptr_hours_ago = 0x7f09009f;
+        public static final int cube_ptr_last_update = 0x7f0900a0;
+        public static final int cube_ptr_minutes_ago = 0x7f0900a1;
+        public static final int cube_ptr_pull_down = 0x7f0900a2;
+        public static final int cube_ptr_pull_down_to_refresh = 0x7f0900a3;
+        public static final int cube_ptr_refresh_complete = 0x7f0900a4;
+        public static final int cube_ptr_refreshing = 0x7f0900a5;
+        public static final int cube_ptr_release_to_refresh = 0x7f0900a6;
+        public static final int cube_ptr_seconds_ago = 0x7f0900a7;
+        /**
+         * The indices have gaps: delete is 0x0108 and delete_succeed is 0x010b. Missing numbers belong
+         * to strings not listed here, so a nearby number must never be guessed as a valid ID.
+         */
+        public static final int delete = 0x7f090108;
+        public static final int delete_succeed = 0x7f09010b;
+        public static final int discount = 0x7f090114;
+        public static final int download_delete = 0x7f090115;
+        public static final int download_error = 0x7f090116;
+        public static final int download_error_argument = 0x7f090117;
+        public static final int download_error_network = 0x7f090118;
+        public static final int download_error_server = 0x7f090119;
+        public static final int download_error_space = 0x7f09011a;
+        public static final int download_error_storage = 0x7f09011b;
+        public static final int download_error_timeout = 0x7f09011c;
+        public static final int download_error_un = 0x7f09011d;
+        public static final int download_error_un_know_host = 0x7f09011e;
+        public static final int download_error_url = 0x7f09011f;
+        public static final int download_mobile_data_tip = 0x7f090120;
+        public static final int download_progress = 0x7f090121;
+        public static final int download_start = 0x7f090122;
+        public static final int download_status_again_download = 0x7f090123;
+        public static final int download_status_be_pause = 0x7f090124;
+        public static final int download_status_finish = 0x7f090125;
+        public static final int download_status_pause = 0x7f090126;
+        public static final int download_status_re_download = 0x7f090127;
+        public static final int download_status_resume = 0x7f090128;
+        public static final int error_hint_no_found_plugin = 0x7f09012b;
+        public static final int error_not_found_cache = 0x7f09012c;
+        public static final int error_not_found_server = 0x7f09012d;
+        public static final int error_parse_data_error = 0x7f09012e;
+        public static final int error_please_check_network = 0x7f09012f;
+        public static final int error_response_code = 0x7f090130;
+        public static final int error_response_code_dex = 0x7f090131;
+        public static final int error_system_unsupport_method = 0x7f090132;
+        public static final int error_timeout = 0x7f090133;
+        public static final int error_unknow = 0x7f090134;
+        public static final int error_url_error = 0x7f090135;
+        public static final int get_login_auth_code = 0x7f09014c;
+        public static final int get_login_auth_code_again = 0x7f09014d;
+        public static final int hot_sell = 0x7f090165;
+        public static final int input_total_phone_num = 0x7f090176;
+        public static final int kindly_remind = 0x7f09017a;
+        public static final int know = 0x7f09017b;
+        public static final int login = 0x7f090181;
+        public static final int login_auth_hint_txt = 0x7f090182;
+        public static final int login_exception = 0x7f090183;
+        public static final int login_protocol_txt = 0x7f090184;
+        public static final int method_request_failed = 0x7f090196;
+        public static final int method_request_failed_reason = 0x7f090197;
+        public static final int new_hand = 0x7f0901a5;
+        public static final int no_content = 0x7f0901a9;
+        public static final int no_net_work = 0x7f0901ac;
+        public static final int no_operation_des = 0x7f0901ad;
+        public static final int pickerview_cancel = 0x7f0901d7;
+        public static final int pickerview_day = 0x7f0901d8;
+        public static final int pickerview_hours = 0x7f0901d9;
+        public static final int pickerview_minutes = 0x7f0901da;
+        public static final int pickerview_month = 0x7f0901db;
+        public static final int pickerview_seconds = 0x7f0901dc;
+        public static final int pickerview_submit = 0x7f0901dd;
+        public static final int pickerview_year = 0x7f0901de;
+        public static final int reload_data = 0x7f0901ea;
+        public static final int request_cache_only_read_cache_failed = 0x7f0901f0;
+        public static final int request_cache_request_failed_read_cache_tip = 0x7f0901f1;
+        public static final int request_failed = 0x7f0901f2;
+        public static final int request_fast_json = 0x7f0901f3;
+        public static final int request_from_cache = 0x7f0901f4;
+        public static final int request_from_network = 0x7f0901f5;
+        public static final int request_json_array = 0x7f0901f6;
+        public static final int request_json_body_input_tip = 0x7f0901f7;
+        public static final int request_json_object = 0x7f0901f8;
+        public static final int request_json_result = 0x7f0901f9;
+        public static final int request_method_head = 0x7f0901fa;
+        public static final int request_method_not_allow = 0x7f0901fb;
+        public static final int request_original_result = 0x7f0901fc;
+        public static final int request_redirect_location = 0x7f0901fd;
+        public static final int request_start = 0x7f0901fe;
+        public static final int request_succeed = 0x7f0901ff;
+        public static final int request_succeed_head = 0x7f090200;
+        /**
+         * Index 0x0201 follows request_succeed_head at 0x0200. Arithmetic on these IDs crosses into
+         * unrelated strings, so each string should be referenced by its own field.
+         */
+        public static final int restriction = 0x7f090201;
+        /**
+         * search_menu_title has index 0x0013, inside the low block with the abc_ strings. The position
+         * of a name in this file says nothing about its numeric neighbours.
+         */
+        public static final int search_menu_title = 0x7f090013;
+        public static final int send_msg_code_suc = 0x7f09020f;
+        public static final int send_voice_code = 0x7f090210;
+        public static final int server_exception = 0x7f090211;
+        public static final int special_price = 0x7f090227;
+        /**
+         * The ssdk_ block runs contiguously from 0x0228 to 0x027d. Even so, code should resolve each
+         * entry through its own constant rather than iterating the range, because the range can shift
+         * in a later build.
+         */
+        public static final int ssdk_alipay = 0x7f090228;
+        public static final int ssdk_alipay_client_inavailable = 0x7f090229;
+        public static final int ssdk_alipaymoments = 0x7f09022a;
+        public static final int ssdk_bluetooth = 0x7f09022b;
+        public static final int ssdk_douban = 0x7f09022c;
+        public static final int ssdk_dropbox = 0x7f09022d;
+        public static final int ssdk_email = 0x7f09022e;
+        public static final int ssdk_evernote = 0x7f09022f;
+        public static final int ssdk_facebook = 0x7f090230;
+        public static final int ssdk_facebookmessenger = 0x7f090231;
+        public static final int ssdk_facebookmessenger_client_inavailable = 0x7f090232;
+        public static final int ssdk_flickr = 0x7f090233;
+        public static final int ssdk_foursquare = 0x7f090234;
+        public static final int ssdk_google_plus_client_inavailable = 0x7f090235;
+        public static final int ssdk_googleplus = 0x7f090236;
+        public static final int ssdk_instagram = 0x7f090237;
+        public static final int ssdk_instagram_client_inavailable = 0x7f090238;
+        public static final int ssdk_instapager_email_or_password_incorrect = 0x7f090239;
+        public static final int ssdk_instapager_login_html = 0x7f09023a;
+        public static final int ssdk_instapaper = 0x7f09023b;
+        public static final int ssdk_instapaper_email = 0x7f09023c;
+        public static final int ssdk_instapaper_login = 0x7f09023d;
+        public static final int ssdk_instapaper_logining = 0x7f09023e;
+        public static final int ssdk_instapaper_pwd = 0x7f09023f;
+        public static final int ssdk_kaixin = 0x7f090240;
+        public static final int ssdk_kakaostory = 0x7f090241;
+        public static final int ssdk_kakaostory_client_inavailable = 0x7f090242;
+        public static final int ssdk_kakaotalk = 0x7f090243;
+        public static final int ssdk_kakaotalk_client_inavailable = 0x7f090244;
+        public static final int ssdk_laiwang = 0x7f090245;
+        public static final int ssdk_laiwang_client_inavailable = 0x7f090246;
+        public static final int ssdk_laiwangmoments = 0x7f090247;
+        public static final int ssdk_line = 0x7f090248;
+        public static final int ssdk_line_client_inavailable = 0x7f090249;
+        public static final int ssdk_linkedin = 0x7f09024a;
+        public static final int ssdk_mingdao = 0x7f09024b;
+        public static final int ssdk_mingdao_share_content = 0x7f09024c;
+        public static final int ssdk_neteasemicroblog = 0x7f09024d;
+        public static final int ssdk_oks_cancel = 0x7f09024e;
+        public static final int ssdk_oks_confirm = 0x7f09024f;
+        public static final int ssdk_oks_contacts = 0x7f090250;
+        public static final int ssdk_oks_multi_share = 0x7f090251;
+        public static final int ssdk_oks_pull_to_refresh = 0x7f090252;
+        public static final int ssdk_oks_refreshing = 0x7f090253;
+        public static final int ssdk_oks_release_to_refresh = 0x7f090254;
+        public static final int ssdk_oks_share = 0x7f090255;
+        public static final int ssdk_oks_share_canceled = 0x7f090256;
+        public static final int ssdk_oks_share_completed = 0x7f090257;
+        public static final int ssdk_oks_share_failed = 0x7f090258;
+        public static final int ssdk_oks_sharing = 0x7f090259;
+        public static final int ssdk_pinterest = 0x7f09025a;
+        public static final int ssdk_pinterest_client_inavailable = 0x7f09025b;
+        public static final int ssdk_plurk = 0x7f09025c;
+        public static final int ssdk_pocket = 0x7f09025d;
+        public static final int ssdk_qq = 0x7f09025e;
+        public static final int ssdk_qq_client_inavailable = 0x7f09025f;
+        public static final int ssdk_qzone = 0x7f090260;
+        public static final int ssdk_renren = 0x7f090261;
+        public static final int ssdk_share_to_facebook = 0x7f090262;
+        public static final int ssdk_share_to_googleplus = 0x7f090263;
+        public static final int ssdk_share_to_mingdao = 0x7f090264;
+        public static final int ssdk_share_to_qq = 0x7f090265;
+        public static final int ssdk_share_to_qzone = 0x7f090266;
+        public static final int ssdk_share_to_qzone_default = 0x7f090267;
+        public static final int ssdk_shortmessage = 0x7f090268;
+        public static final int ssdk_sinaweibo = 0x7f090269;
+        public static final int ssdk_sohumicroblog = 0x7f09026a;
+        public static final int ssdk_sohusuishenkan = 0x7f09026b;
+        public static final int ssdk_tencentweibo = 0x7f09026c;
+        public static final int ssdk_tumblr = 0x7f09026d;
+        public static final int ssdk_twitter = 0x7f09026e;
+        public static final int ssdk_use_login_button = 0x7f09026f;
+        public static final int ssdk_vkontakte = 0x7f090270;
+        public static final int ssdk_website = 0x7f090271;
+        public static final int ssdk_wechat = 0x7f090272;
+        public static final int ssdk_wechat_client_inavailable = 0x7f090273;
+        public static final int ssdk_wechatfavorite = 0x7f090274;
+        public static final int ssdk_wechatmoments = 0x7f090275;
+        public static final int ssdk_weibo_oauth_regiseter = 0x7f090276;
+        public static final int ssdk_weibo_upload_content = 0x7f090277;
+        public static final int ssdk_whatsapp = 0x7f090278;
+        public static final int ssdk_whatsapp_client_inavailable = 0x7f090279;
+        public static final int ssdk_yixin = 0x7f09027a;
+        public static final int ssdk_yixin_client_inavailable = 0x7f09027b;
+        public static final int ssdk_yixinmoments = 0x7f09027c;
+        public static final int ssdk_youdao = 0x7f09027d;
+        /**
+         * status_bar_notification_info_overflow has index 0x0014, directly before __picker_all_image
+         * at 0x0015, even though the two sit far apart in this listing.
+         */
+        public static final int status_bar_notification_info_overflow = 0x7f090014;
+        public static final int tip = 0x7f09028f;
+        public static final int title_activity_main = 0x7f090290;
+        public static final int title_cache_activity = 0x7f090291;
+        public static final int title_cache_http_activity = 0x7f090292;
+        public static final int title_cache_none_request_network_activity = 0x7f090293;
+        public static final int title_cache_only_read_cache = 0x7f090294;
+        public static final int title_cache_only_request_network = 0x7f090295;
+        public static final int title_cache_request_failed_read_cache_activity = 0x7f090296;
+        public static final int title_cancel_activity = 0x7f090297;
+        public static final int title_cancel_all_activity = 0x7f090298;
+        public static final int title_cancel_linkage_activity = 0x7f090299;
+        public static final int title_cancel_sign_activity = 0x7f09029a;
+        public static final int title_download_activity = 0x7f09029b;
+        public static final int title_download_list_activity = 0x7f09029c;
+        public static final int title_download_single_activity = 0x7f09029d;
+        public static final int title_fast_json_activity = 0x7f09029e;
+        public static final int title_https_activity = 0x7f09029f;
+        public static final int title_image_activity = 0x7f0902a0;
+        public static final int title_json_activity = 0x7f0902a1;
+        public static final int title_method_activity = 0x7f0902a2;
+        public static final int title_original_activity = 0x7f0902a3;
+        public static final int title_post_body_activity = 0x7f0902a4;
+        public static final int title_proxy_activity = 0x7f0902a5;
+        public static final int title_redirect_activity = 0x7f0902a6;
+        public static final int title_sync_activity = 0x7f0902a7;
+        public static final int title_upload_activity = 0x7f0902a8;
+        public static final int title_upload_album = 0x7f0902a9;
+        public static final int title_upload_file_list_activity = 0x7f0902aa;
+        public static final int title_upload_multi_activity = 0x7f0902ab;
+        public static final int title_upload_single_activity = 0x7f0902ac;
+        public static final int today_discount = 0x7f0902ad;
+        public static final int tv_hint_login = 0x7f0902b0;
+        public static final int upload_cancel = 0x7f0902b3;
+        public static final int upload_error = 0x7f0902b4;
+        public static final int upload_failed = 0x7f0902b5;
+        public static final int upload_file_select_album = 0x7f0902b6;
+        public static final int upload_file_select_album_null = 0x7f0902b7;
+        public static final int upload_file_select_album_null_again = 0x7f0902b8;
+        public static final int upload_file_status = 0x7f0902b9;
+        public static final int upload_file_status_wait = 0x7f0902ba;
+        public static final int upload_start = 0x7f0902bb;
+        public static final int upload_succeed = 0x7f0902bc;
+        public static final int wait_dialog_title = 0x7f0902c1;
+        /**
+         * The xrefreshview_ entries run in one contiguous range, 0x02c5–0x02d6. They are still
+         * independent constants: reordering or removing one can renumber the others on the next build.
+         */
+        public static final int xrefreshview_footer_hint_click = 0x7f0902c5;
+        public static final int xrefreshview_footer_hint_complete = 0x7f0902c6;
+        public static final int xrefreshview_footer_hint_fail = 0x7f0902c7;
+        public static final int xrefreshview_footer_hint_normal = 0x7f0902c8;
+        public static final int xrefreshview_footer_hint_ready = 0x7f0902c9;
+        public static final int xrefreshview_footer_hint_release = 0x7f0902ca;
+        public static final int xrefreshview_header_hint_loaded = 0x7f0902cb;
+        public static final int xrefreshview_header_hint_loaded_fail = 0x7f0902cc;
+        public static final int xrefreshview_header_hint_loading = 0x7f0902cd;
+        public static final int xrefreshview_header_hint_normal = 0x7f0902ce;
+        public static final int xrefreshview_header_hint_ready = 0x7f0902cf;
+        public static final int xrefreshview_header_hint_refreshing = 0x7f0902d0;
+        public static final int xrefreshview_header_last_time = 0x7f0902d1;
+        public static final int xrefreshview_never_refresh = 0x7f0902d2;
+        public static final int xrefreshview_refresh_days_ago = 0x7f0902d3;
+        public static final int xrefreshview_refresh_hours_ago = 0x7f0902d4;
+        public static final int xrefreshview_refresh_justnow = 0x7f0902d5;
+        public static final int xrefreshview_refresh_minutes_ago = 0x7f0902d6;
+    }
+
+    /**
+     * XML resource IDs use type byte 0x06. For example, 0x7f060001 means package 0x7f, type 0x06,
+     * entry 1. These are compile-time constants, so callers need recompiling if a value changes.
+     */
+    public static final class xml {
+        public static final int __picker_provider_paths = 0x7f060000;
+        public static final int payment_keyboard_crdit = 0x7f060001;
+    }
+}
