@@ -1367,12 +1367,18 @@ public final class R {
         public static final int xrefreshview_header_time = 2131690094;
         public static final int year = 2131690118;
 
+        public static final int introduction_webview = 0x7f0f0a01;
+
         /**
          * A public no-argument constructor with no fields to set. Every member is static, so an
          * instance carries no state, and all access goes through the class name.
          */
         public id() {
         }
+    }
+
+    public static final class layout {
+        public static final int ui_web_view = 0x7f040078;
     }
 
     /**

@@ -36,7 +36,7 @@ public class ClassifyActivity extends BaseFragmentActivity {
         fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment is placed into the classify_fragment container, so the layout must be set
         // before this transaction runs.
-        fragmentTransaction.a(R.id.classify_fragment, classifyFragment);
-        fragmentTransaction.b();
+        fragmentTransaction.add(R.id.classify_fragment, classifyFragment);
+        fragmentTransaction.commit();
     }
 }

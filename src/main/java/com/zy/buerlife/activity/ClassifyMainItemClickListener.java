@@ -20,7 +20,7 @@ class ClassifyMainItemClickListener implements OnItemClickListener {
                     && activity.categories.get(position).children.size() > 0) {
                 activity.catId = activity.categories.get(position).children.get(0).catId;
                 activity.subCategoryAdapter.setSelectedPosition(0);
-                activity.categoryRecycler.b(0);
+                activity.categoryRecycler.scrollToPosition(0);
                 activity.subCategoryLayout.setVisibility(View.VISIBLE);
             } else {
                 activity.catId = activity.categories.get(position).catId;

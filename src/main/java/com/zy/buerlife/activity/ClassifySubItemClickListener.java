@@ -20,7 +20,7 @@ class ClassifySubItemClickListener implements OnItemClickListener2 {
             activity.subCategoryAdapter.notifyDataSetChanged();
             int first = activity.subLayoutManager.findFirstVisibleItemPosition();
             int left = activity.categoryRecycler.getChildAt(position - first).getLeft() - 20;
-            activity.categoryRecycler.a(left, 0);
+            activity.categoryRecycler.smoothScrollBy(left, 0);
         }
     }
 }

@@ -107,11 +107,11 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void a(int value) {
+    public void onPageScrollStateChanged(int value) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Keeps the indicators in step when the user swipes instead of tapping.
         updateIndicators(position);
     }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
-import com.zy.buerlife.appcommon.manager.ActionRecorder;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.model.GetLoginAuthData;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.router.Router;
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void initData() {
         super.initData();
         context = this;
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         navigateAfterLogin();
         fromAction = this.getIntent().getStringExtra("fromAction");
         if (!StringUtil.isEmpty(fromAction)) {
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // 注册推送
                 startPushRegistration();
                 // 发送登录成功事件
-                EventBus.getDefault().c(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 // 发送当前定位地址给服务器
                 if (SharedPreferencesHelper.getInstance().readLocationCache() != null) {
                     LocationCache locationCache = SharedPreferencesHelper.getInstance().readLocationCache();
@@ -266,9 +266,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // Called from initData before fromAction is read from the Intent, so it records only a
         // value already set, otherwise "main".
         if (!StringUtil.isEmpty(fromAction)) {
-            ActionRecorder.getInstance().record(fromAction);
+            HttpConstant.getInstance().setFromAction(fromAction);
         } else {
-            ActionRecorder.getInstance().record("main");
+            HttpConstant.getInstance().setFromAction("main");
         }
         LoginManager.getInstance().requestAccount();
     }
@@ -283,19 +283,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     // 请求码 1: 短信验证码, 68: 语音验证码
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
         showNetWorkExceptionToast();
         // Request code 1 is the SMS send and 68 the voice send; other codes only hide loading and
         // show the network toast.
-        if (event.requestCode == 1) {
+        if (event.what == 1) {
             if (smsTimer != null) {
                 smsTimer.cancel();
             }
             smsCodeButton.setClickable(true);
             smsCodeButton.setText(getString(R.string.string_send_verification_code));
         }
-        if (event.requestCode == 68) {
+        if (event.what == 68) {
             if (voiceTimer != null) {
                 voiceTimer.cancel();
             }
@@ -306,11 +306,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
         // Same reset as the network-error handler, but the timeout notice is shown only for codes
         // 1 and 68.
-        if (event.requestCode == 1) {
+        if (event.what == 1) {
             ToastUtil.showNoticeToast(context, getString(R.string.string_network_timeout_tips));
             if (smsTimer != null) {
                 smsTimer.cancel();
@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             smsCodeButton.setClickable(true);
             smsCodeButton.setText(getString(R.string.string_send_verification_code));
         }
-        if (event.requestCode == 68) {
+        if (event.what == 68) {
             ToastUtil.showNoticeToast(context, getString(R.string.string_network_timeout_tips));
             if (voiceTimer != null) {
                 voiceTimer.cancel();

@@ -15,13 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.Application;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.PayPasswordEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
 import com.zy.buerlife.appcommon.view.dialog.BtnOneDialog;
@@ -254,29 +254,29 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event)
+    public void onEventMainThread(NetWorkExeceptionEvent event)
     {
         hideRequestLoading();
         showNetWorkExceptionToast();
         // 异常处理
-        if (61 == event.flag) {
+        if (61 == event.what) {
         }
         // A flag of 34 leaves the screen after the error toast; other flags only show the toast.
-        if (34 == event.flag) {
+        if (34 == event.what) {
             // 退出
             onBackPressed();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event)
+    public void onEventMainThread(TimeOutEvent event)
     {
         hideRequestLoading();
         showTimeoutExceptionToast();
         // 异常处理
-        if (61 == event.flag) {
+        if (61 == event.what) {
         }
-        if (34 == event.flag) {
+        if (34 == event.what) {
             // 退出
             onBackPressed();
         }

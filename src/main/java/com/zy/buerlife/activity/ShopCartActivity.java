@@ -38,8 +38,8 @@ public class ShopCartActivity extends BaseFragmentActivity {
         transaction = fragmentManager.beginTransaction();
         // The cart fragment is placed in its container while the UI is built, so it exists before
         // listeners are attached.
-        transaction.a(R.id.fragment_cart_container, cartFragment);
-        transaction.b();
+        transaction.add(R.id.fragment_cart_container, cartFragment);
+        transaction.commit();
     }
 
     @Override

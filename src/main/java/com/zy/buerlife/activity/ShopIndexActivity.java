@@ -26,8 +26,8 @@ import com.zy.buerlife.adapter.ShopRulesAdapter;
 import com.zy.buerlife.api.ShopApi;
 import com.zy.buerlife.appcommon.activity.BaseFragmentActivity;
 import com.zy.buerlife.appcommon.constants.IntentActions;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.navigation.Navigator;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.appcommon.view.dialog.BtnOneDialog;
@@ -150,7 +150,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
         subLayoutManager = new LinearLayoutManager(context);
         subLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         categoryRecycler.setLayoutManager(subLayoutManager);
-        categoryRecycler.a(new ClassifySubItemDecoration(20));
+        categoryRecycler.addItemDecoration(new ClassifySubItemDecoration(20));
         categoryRecycler.setAdapter(subCategoryAdapter);
         itemAdapter = new ClassifySubItemAdapter(context, headerLayout, shareButton);
         itemListView = (ListView) findViewById(R.id.itemListView);
@@ -163,7 +163,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
         refreshView = (XRefreshView) findViewById(R.id.refreshView);
         refreshView.setPullRefreshEnable(false);
         refreshView.setPullLoadEnable(true);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
     }
 
     public void bindAdapters() {
@@ -221,10 +221,10 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
-        if (event.code == 36 || event.code == 21) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
+        if (event.what == 36 || event.what == 21) {
             hideLoading();
-            refreshView.g();
+            refreshView.stopLoadMore();
             if (items != null && items.size() > 0) {
                 appendItems();
             } else {
@@ -235,10 +235,10 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.code == 36 || event.code == 21) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 36 || event.what == 21) {
             hideLoading();
-            refreshView.g();
+            refreshView.stopLoadMore();
             if (items != null && items.size() > 0) {
                 refreshItems();
             } else {
@@ -253,8 +253,8 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
         hideLoading();
         hideEmptyView();
         hideErrorView();
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         indexInfo = event.data;
         if (indexInfo != null && "".equalsIgnoreCase(indexInfo.stat)) {
             indexData = indexInfo.data;
@@ -298,7 +298,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
                 subCategoryAdapter.setData(childCats);
                 subCategoryAdapter.notifyDataSetChanged();
                 categoryAdapter.notifyDataSetChanged();
-                categoryRecycler.b(0);
+                categoryRecycler.scrollToPosition(0);
                 bindAdapters();
             }
             if (shopInfo != null) {

@@ -1,6 +1,6 @@
 package com.zy.buerlife.activity;
 
-class ShopRefreshListener extends com.andview.refreshview.m {
+class ShopRefreshListener extends com.andview.refreshview.XRefreshView.SimpleXRefreshListener {
 
     final ShopIndexActivity activity;
 
@@ -10,8 +10,8 @@ class ShopRefreshListener extends com.andview.refreshview.m {
 
     // Loads the next page while more pages are available
     @Override
-    public void a(boolean state) {
-        super.a(state);
+    public void onLoadMore(boolean state) {
+        super.onLoadMore(state);
         if (activity.hasNextPage) {
             activity.showLoading();
             activity.loadGoods(activity.catId, activity.page, activity.pageSize, activity.filterParam);

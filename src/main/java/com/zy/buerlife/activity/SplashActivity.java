@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.zy.buerlife.R;
 import com.zy.buerlife.api.WelcomeApi;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.constants.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
 
     public void jumpNext() {
         boolean firstRun = (boolean) SharedPreferencesHelper.getInstance()
-                .getData(ActionRecorder.KEY_FIRST_RUN, true);
+                .getData(HttpConstant.KEY_SHOW_GUIDE, true);
         if (firstRun) {
             Intent intent = new Intent(context, GuideActivity.class);
             startActivity(intent);
@@ -177,12 +177,12 @@ public class SplashActivity extends BaseActivity {
                     }
                 } else if (StringUtil.isContainsStr(".gif", welcomePic.imageURL)) {
                     // 下载Gif格式的图片
-                    com.bumptech.glide.k.b(this.context).a(welcomePic.imageURL).m()
-                            .a(new SplashGifTarget(this));
+                    com.bumptech.glide.Glide.with(this.context).load(welcomePic.imageURL).asGif()
+                            .into(new SplashGifTarget(this));
                 } else {
                     // 下载jpg格式的图片
-                    com.bumptech.glide.k.b(this.context).a(welcomePic.imageURL).l()
-                            .a(new SplashBitmapTarget(this, AppUtil.getScreenWidth(this.context), AppUtil.getScreenHeight(this.context)
+                    com.bumptech.glide.Glide.with(this.context).load(welcomePic.imageURL).asBitmap()
+                            .into(new SplashBitmapTarget(this, AppUtil.getScreenWidth(this.context), AppUtil.getScreenHeight(this.context)
                                     - (AppUtil.getScreenWidth(this) * 330 / 1080) - AppUtil.getInstance().getBarHeight(this.context)));
                 }
             } else {

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Glide target that stores a still splash image, sized to the given width and height.
  */
-class SplashBitmapTarget extends com.bumptech.glide.request.b.g<Bitmap> {
+class SplashBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     final SplashActivity splashActivity;
 
@@ -20,8 +20,8 @@ class SplashBitmapTarget extends com.bumptech.glide.request.b.g<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource,
-            com.bumptech.glide.request.a.d<? super Bitmap> glideAnimation) {
+    public void onResourceReady(Bitmap resource,
+            com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
         try {
             // The splash is kept as either a jpg or a gif; the gif is deleted first so only the
             // new jpg remains.

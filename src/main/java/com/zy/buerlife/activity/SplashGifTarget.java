@@ -6,7 +6,7 @@ import com.zy.buerlife.appcommon.utils.FileUtil;
 /**
  * Glide target that stores an animated splash as raw gif bytes.
  */
-class SplashGifTarget extends com.bumptech.glide.request.b.g<com.bumptech.glide.load.resource.c.b>{
+class SplashGifTarget extends com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.gif.GifDrawable>{
 
     final SplashActivity splashActivity;
 
@@ -15,13 +15,13 @@ class SplashGifTarget extends com.bumptech.glide.request.b.g<com.bumptech.glide.
     }
 
     @Override
-    public void a(com.bumptech.glide.load.resource.c.b resource,
-            com.bumptech.glide.request.a.d<? super com.bumptech.glide.load.resource.c.b> glideAnimation) {
+    public void onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource,
+            com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.gif.GifDrawable> glideAnimation) {
         // Deletes any old jpg so only the gif is left for the next launch.
         if(FileUtil.fileExists(splashActivity.splashJpgPath)){
             FileUtil.deleleFile(splashActivity.splashJpgPath);
         }
         // Writes the gif's raw bytes straight to the gif path without re-encoding.
-        AppUtil.getInstance().getFileFromBytes(resource.d(),splashActivity.splashGifPath);
+        AppUtil.getInstance().getFileFromBytes(resource.getData(),splashActivity.splashGifPath);
     }
 }

@@ -77,6 +77,6 @@ class AddToCartClickListener implements View.OnClickListener {
 			AnimAddToCart aatc = new AnimAddToCart(adapter.context, adapter.activity.getTabBar(), productImage, adapter.activity.getCartTab());
 			aatc.addCart();
 		}
-		EventBus.a().c(new CartItemHolder(sci, false));
+		EventBus.getDefault().post(new CartItemHolder(sci, false));
 	}
 }

@@ -99,6 +99,6 @@ class AddToCartClickListener2 implements View.OnClickListener {
         }
 
         //update data in shopcart
-        EventBus.getDefault().c(new CartItemHolder(item, false));
+        EventBus.getDefault().post(new CartItemHolder(item, false));
     }
 }

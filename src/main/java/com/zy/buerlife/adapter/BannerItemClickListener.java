@@ -1,7 +1,7 @@
 package com.zy.buerlife.adapter;
 
 import com.baidu.mobstat.StatService;
-import com.zy.buerlife.adapter.OnItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /**
  * Banner click handler. It routes using the clicked banner's target and logs an event keyed by its

@@ -1,8 +1,7 @@
 package com.zy.buerlife.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.db;
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import java.util.List;
  * Left-hand category list; the selected row gets a divider and highlight colours, and taps report
  * the row position through the listener.
  */
-public class ClassifyRecyclerAdapter extends db<ec> implements android.view.View.OnClickListener
+public class ClassifyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements android.view.View.OnClickListener
 {
 
     public ClassifyRecyclerAdapter(Context context)
@@ -29,7 +28,7 @@ public class ClassifyRecyclerAdapter extends db<ec> implements android.view.View
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         int i = 0;
         // A null or empty list gives a count of zero.
@@ -39,14 +38,14 @@ public class ClassifyRecyclerAdapter extends db<ec> implements android.view.View
     }
 
     @Override
-    public void a(ec vholder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i)
     {
         if(vholder instanceof ClassifyRecyclerViewHolder)
         {
             ClassifyRecyclerViewHolder classifyrecyclerviewholder = (ClassifyRecyclerViewHolder)vholder;
             // The position is stored as the row view's tag so the shared click handler can tell
             // which row was tapped.
-            classifyrecyclerviewholder.a.setTag(Integer.valueOf(i));
+            classifyrecyclerviewholder.itemView.setTag(Integer.valueOf(i));
             if(items != null && items.size() > i)
                 classifyrecyclerviewholder.nameText.setText(items.get(i).catName);
             // Every bind sets both styles, because recycled rows would otherwise keep the
@@ -55,12 +54,12 @@ public class ClassifyRecyclerAdapter extends db<ec> implements android.view.View
             {
                 classifyrecyclerviewholder.divider.setVisibility(0);
                 classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558446));
-                classifyrecyclerviewholder.a.setBackgroundColor(context.getResources().getColor(2131558444));
+                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(2131558444));
             } else
             {
                 classifyrecyclerviewholder.divider.setVisibility(8);
                 classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558460));
-                classifyrecyclerviewholder.a.setBackgroundColor(context.getResources().getColor(2131558420));
+                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(2131558420));
             }
         }
     }
@@ -101,7 +100,7 @@ label0:
     }
 
     @Override
-    public ec b(ViewGroup viewgroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
         View view = inflater.inflate(2130968656, null);
         ClassifyRecyclerViewHolder classifyrecyclerviewholder = new ClassifyRecyclerViewHolder(this, view);

@@ -1,8 +1,7 @@
 package com.zy.buerlife.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.db;
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Sub-category list; starts with no selection (-1), so no item is highlighted until one is set.
  */
-public class ClassifySubRecyclerAdapter extends db<ec> implements android.view.View.OnClickListener {
+public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements android.view.View.OnClickListener {
 
     public ClassifySubRecyclerAdapter(Context context) {
         super();
@@ -24,7 +23,7 @@ public class ClassifySubRecyclerAdapter extends db<ec> implements android.view.V
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         int i = 0;
         if (items != null && items.size() > 0)
             i = items.size();
@@ -32,10 +31,10 @@ public class ClassifySubRecyclerAdapter extends db<ec> implements android.view.V
     }
 
     @Override
-    public void a(ec vholder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i) {
         if (vholder instanceof ClassifySubRecyclerViewHolder) {
             ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = (ClassifySubRecyclerViewHolder) vholder;
-            classifysubrecyclerviewholder.a.setTag(Integer.valueOf(i));
+            classifysubrecyclerviewholder.itemView.setTag(Integer.valueOf(i));
             // Text and style are set only when the position is inside the list.
             if (items != null && items.size() > i) {
                 classifysubrecyclerviewholder.titleText.setText(items.get(i).catName);
@@ -71,7 +70,7 @@ public class ClassifySubRecyclerAdapter extends db<ec> implements android.view.V
     }
 
     @Override
-    public ec b(ViewGroup viewgroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
         View view = LayoutInflater.from(context).inflate(2130968774, null);
         ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = new ClassifySubRecyclerViewHolder(this, view);
         view.setOnClickListener(this);

@@ -3,17 +3,17 @@ package com.zy.buerlife.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bk;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zy.buerlife.activity.MainActivity;
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 
 import java.util.List;
 
-public class GuideViewPagerAdapter extends bk {
+public class GuideViewPagerAdapter extends PagerAdapter {
     private List<View> views;
     private Activity activity;
 
@@ -28,11 +28,11 @@ public class GuideViewPagerAdapter extends bk {
      * Saving false means the guide is not shown again on the next launch.
      */
     final void markGuideShown() {
-        SharedPreferencesHelper.getInstance().saveData(ActionRecorder.KEY_SHOW_GUIDE, false);
+        SharedPreferencesHelper.getInstance().saveData(HttpConstant.KEY_SHOW_GUIDE, false);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         int i;
         // A null or empty list gives zero pages.
         if (views == null || views.size() <= 0)
@@ -43,7 +43,7 @@ public class GuideViewPagerAdapter extends bk {
     }
 
     @Override
-    public Object a(ViewGroup viewgroup, int i) {
+    public Object instantiateItem(ViewGroup viewgroup, int i) {
         ((ViewPager) viewgroup).addView(views.get(i), 0);
         // Only the last guide page reacts to taps
         if (i == views.size() - 1)
@@ -52,12 +52,12 @@ public class GuideViewPagerAdapter extends bk {
     }
 
     @Override
-    public void a(View view, int i, Object obj) {
+    public void destroyItem(View view, int i, Object obj) {
         ((ViewPager) view).removeView(views.get(i));
     }
 
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         boolean flag;
         // The page object is the view itself, so identity comparison is enough.
         if (view == obj)

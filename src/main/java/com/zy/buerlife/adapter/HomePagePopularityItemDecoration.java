@@ -2,22 +2,20 @@ package com.zy.buerlife.adapter;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dk;
-import android.support.v7.widget.dz;
 import android.view.View;
 
-public class HomePagePopularityItemDecoration extends dk {
+public class HomePagePopularityItemDecoration extends RecyclerView.ItemDecoration {
     public HomePagePopularityItemDecoration(int spacing) {
         super();
         this.spacing = spacing;
     }
 
     @Override
-    public void a(Rect rect, View returnVal,
-                               RecyclerView recyclerview, dz dz) {
-        super.a(rect, returnVal, recyclerview, dz);
+    public void getItemOffsets(Rect rect, View returnVal,
+                               RecyclerView recyclerview, RecyclerView.State state) {
+        super.getItemOffsets(rect, returnVal, recyclerview, state);
         // Every item but the first gets top spacing, so gaps appear only between items.
-        if (recyclerview.f(returnVal) != 0) {
+        if (recyclerview.getChildAdapterPosition(returnVal) != 0) {
             rect.top = spacing;
         }
     }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ import java.util.List;
  * Home page list: banner, search, category grid, then the optional activity, headline, special and
  * popularity sections, then one row per recommendation.
  */
-public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
+public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
 
     public HomePageRecyclerAdapter(Context context1) {
         super();
@@ -45,12 +45,12 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
     }
 
     @Override
-    public ec a(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return null;
     }
 
     @Override
-    public ec a(ViewGroup viewgroup, int i, boolean flag) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i, boolean flag) {
         Object obj;
         // View types are 0 banner, 1 search, 2 grid, 3 activity, 4 headline, 5 special, 6
         // popularity; every other value is a recommendation row.
@@ -70,11 +70,11 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
             obj = new PopularityViewHolder(context, inflater.inflate(2130968732, null));
         else
             obj = new RecommViewHolder(context, inflater.inflate(2130968719, null));
-        return ((ec) (obj));
+        return ((RecyclerView.ViewHolder) (obj));
     }
 
     @Override
-    public void a(ec vholder, int i, boolean flag) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i, boolean flag) {
         if (vholder instanceof BannerViewHolder) {
             BannerViewHolder bannerviewholder = (BannerViewHolder) vholder;
             // Looping is off with one or no banners; a null list turns looping on.
@@ -90,7 +90,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
         else if (vholder instanceof GridViewHolder) {
             GridViewHolder gridviewholder = (GridViewHolder) vholder;
             gridviewholder.adapter.setData(adCatList);
-            gridviewholder.adapter.e();
+            gridviewholder.adapter.notifyDataSetChanged();
         } else if (vholder instanceof IndexActivityViewHolder) {
             IndexActivityViewHolder indexactivityviewholder = (IndexActivityViewHolder) vholder;
             if (indexActivityList != null && indexActivityList.size() > 0) {
@@ -125,7 +125,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
                 specialviewholder.container.setVisibility(0);
                 specialviewholder.titleText.setText(saleTagList.get(0).title);
                 specialviewholder.adapter.setItems(saleTagList.get(0).goods);
-                specialviewholder.adapter.e();
+                specialviewholder.adapter.notifyDataSetChanged();
                 specialviewholder.headerContainer.setOnClickListener(new DiscountClickListener(this));
             } else {
                 specialviewholder.container.setVisibility(8);
@@ -137,7 +137,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
                 popularityviewholder.titleText.setText(popularityList.get(0).title);
                 popularityviewholder.titleBar.setOnClickListener(new PopularityClickListener(this));
                 popularityviewholder.adapter.setItems(popularityList.get(0).goods);
-                popularityviewholder.adapter.e();
+                popularityviewholder.adapter.notifyDataSetChanged();
             } else {
                 popularityviewholder.container.setVisibility(8);
             }
@@ -151,17 +151,17 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
                 GlideUtil.showWithDefaultImg(recommviewholder.headerImage, recommList.get(j).iconUrl, 0);
                 recommviewholder.headerImage.setOnClickListener(new SubjectClickListener(this, j));
                 recommviewholder.adapter.setItems(list);
-                recommviewholder.adapter.e();
+                recommviewholder.adapter.notifyDataSetChanged();
             }
         }
     }
 
     /**
      * Optional sections are matched in a fixed order; each check depends on the shown flags set in
-     * i(), so i() must run first.
+     * getAdapterItemCount(), so it must run first.
      */
     @Override
-    public int h(int i) {
+    public int getAdapterItemViewType(int i) {
         int byte0 = 1;
         if (i == 0)
             byte0 = 0;
@@ -182,7 +182,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<ec> {
     }
 
     @Override
-    public int i() {
+    public int getAdapterItemCount() {
         int count;
         // Counts banner and search rows (only search if the banner list is null), then the grid
         // and every non-empty section.

@@ -1,8 +1,7 @@
 package com.zy.buerlife.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.db;
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import com.zy.buerlife.model.AdCatList;
 
 import java.util.List;
 
-public class HomePageRecyclerGridAdapter extends db<ec> {
+public class HomePageRecyclerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public HomePageRecyclerGridAdapter(Context context1) {
         super();
@@ -22,7 +21,7 @@ public class HomePageRecyclerGridAdapter extends db<ec> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Shows at most 10 entries
         boolean flag = true;
         int i;
@@ -41,7 +40,7 @@ public class HomePageRecyclerGridAdapter extends db<ec> {
     }
 
     @Override
-    public void a(ec vholder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i) {
         if (vholder instanceof HomePageGridViewHolder) {
             HomePageGridViewHolder homepagegridviewholder = (HomePageGridViewHolder) vholder;
             // The check guards against the list shrinking between the count and the bind.
@@ -49,7 +48,7 @@ public class HomePageRecyclerGridAdapter extends db<ec> {
                 AppUtil.setImgAdCart(homepagegridviewholder.image, context);
                 GlideUtil.show(homepagegridviewholder.image, adCatList.get(i).iconUrl);
                 homepagegridviewholder.title.setText(adCatList.get(i).title);
-                homepagegridviewholder.a.setOnClickListener(new NavClickListener(this, i));
+                homepagegridviewholder.itemView.setOnClickListener(new NavClickListener(this, i));
             }
         }
     }
@@ -59,7 +58,7 @@ public class HomePageRecyclerGridAdapter extends db<ec> {
     }
 
     @Override
-    public ec b(ViewGroup viewgroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
         View view = inflater.inflate(2130968650, null);
         HomePageGridViewHolder homepagegridviewholder = new HomePageGridViewHolder(this, view);
         return homepagegridviewholder;

@@ -19,7 +19,7 @@ public class RecommRecyclerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         //每行不是第一列的格子设左边距，所有格子设底部间距
-        if(parent.f(view)%3!=0) {
+        if(parent.getChildAdapterPosition(view)%3!=0) {
             outRect.left = spacing;
         }else{
             outRect.left = 0;

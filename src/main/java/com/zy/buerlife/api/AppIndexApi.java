@@ -1,6 +1,6 @@
 package com.zy.buerlife.api;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 
@@ -19,14 +19,14 @@ public class AppIndexApi {
 
     public void loadAppIndex() {
         // what value 44; this is the only request here that sets a version.
-        AppIndexRequest request = new AppIndexRequest(this, ActionRecorder.baseUrl, "app.index", new HashMap<>(), 44);
+        AppIndexRequest request = new AppIndexRequest(this, HttpConstant.SERVER, "app.index", new HashMap<>(), 44);
         request.setVersion("1.0.1");
-        request.execute();
+        request.post();
     }
 
     public void loadPopups() {
         // what value 66 tags the popups request.
-        PopupsRequest request = new PopupsRequest(this, ActionRecorder.baseUrl, "app.index.popups", new HashMap<>(), 66);
-        request.execute();
+        PopupsRequest request = new PopupsRequest(this, HttpConstant.SERVER, "app.index.popups", new HashMap<>(), 66);
+        request.post();
     }
 }

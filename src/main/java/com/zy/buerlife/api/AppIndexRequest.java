@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.HomePageEvent;
 import com.zy.buerlife.model.HomePageInfo;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Turns the app index reply into a HomePageEvent for subscribers.
  */
-class AppIndexRequest extends CookieStore {
+class AppIndexRequest extends RequestUtil {
 
     final AppIndexApi owner;
 
@@ -32,7 +32,7 @@ class AppIndexRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         HomePageInfo info = GsonUtil.GsonToBean(jsonObject.toString(), HomePageInfo.class);
-        EventBus.getDefault().c(new HomePageEvent(info));
+        EventBus.getDefault().post(new HomePageEvent(info));
     }
 
     /**

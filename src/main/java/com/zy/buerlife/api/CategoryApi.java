@@ -1,6 +1,6 @@
 package com.zy.buerlife.api;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 
@@ -19,8 +19,8 @@ public class CategoryApi {
 
     public void loadCategoryIndex() {
         // The what value 20 labels this request in the response callbacks.
-        CategorySearchRequest request = new CategorySearchRequest(this, ActionRecorder.baseUrl, "category.search.index", new HashMap<>(), 20);
-        request.execute();
+        CategorySearchRequest request = new CategorySearchRequest(this, HttpConstant.SERVER, "category.search.index", new HashMap<>(), 20);
+        request.post();
     }
 
 }

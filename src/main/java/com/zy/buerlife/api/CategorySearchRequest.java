@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.ClassifyIndexEvent;
 import com.zy.buerlife.model.ClasssifyIndexInfo;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Turns the category index reply into a ClassifyIndexEvent on the default EventBus.
  */
-class CategorySearchRequest extends CookieStore {
+class CategorySearchRequest extends RequestUtil {
 
     final CategoryApi owner;
 
@@ -33,7 +33,7 @@ class CategorySearchRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         ClasssifyIndexInfo info = GsonUtil.GsonToBean(jsonObject.toString(), ClasssifyIndexInfo.class);
-        EventBus.getDefault().c(new ClassifyIndexEvent(info));
+        EventBus.getDefault().post(new ClassifyIndexEvent(info));
     }
 
     /**

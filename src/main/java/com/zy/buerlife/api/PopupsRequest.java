@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.BubbleEvent;
 import com.zy.buerlife.model.BubbleData;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Sends the popups reply out as a BubbleEvent.
  */
-class PopupsRequest extends CookieStore {
+class PopupsRequest extends RequestUtil {
 
     final AppIndexApi owner;
 
@@ -32,7 +32,7 @@ class PopupsRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         BubbleData info = GsonUtil.GsonToBean(jsonObject.toString(), BubbleData.class);
-        EventBus.getDefault().c(new BubbleEvent(info));
+        EventBus.getDefault().post(new BubbleEvent(info));
     }
 
     /**

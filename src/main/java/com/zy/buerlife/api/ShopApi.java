@@ -1,6 +1,6 @@
 package com.zy.buerlife.api;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public class ShopApi {
     public void loadShop(String shopId) {
         Map<String, String> params = new HashMap<>();
         params.put("shopId", shopId);
-        ShopRequest request = new ShopRequest(this, ActionRecorder.baseUrl, "shop.index", params, 36);
-        request.execute();
+        ShopRequest request = new ShopRequest(this, HttpConstant.SERVER, "shop.index", params, 36);
+        request.post();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.ClassifyShopEvent;
 import com.zy.buerlife.model.ClasssifyIndexInfo;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Posts the shop reply as a ClassifyShopEvent, parsed with the category model.
  */
-class ShopRequest extends CookieStore {
+class ShopRequest extends RequestUtil {
 
     final ShopApi owner;
 
@@ -32,7 +32,7 @@ class ShopRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         ClasssifyIndexInfo info = GsonUtil.GsonToBean(jsonObject.toString(), ClasssifyIndexInfo.class);
-        EventBus.getDefault().c(new ClassifyShopEvent(info));
+        EventBus.getDefault().post(new ClassifyShopEvent(info));
     }
 
     /**

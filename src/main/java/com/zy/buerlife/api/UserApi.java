@@ -1,6 +1,6 @@
 package com.zy.buerlife.api;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class UserApi {
      * No parameters; what value 6 tags this request.
      */
     public void loadUserIndex() {
-        UserRequest request = new UserRequest(this, ActionRecorder.baseUrl, "user.index", new HashMap<>(), 6);
-        request.execute();
+        UserRequest request = new UserRequest(this, HttpConstant.SERVER, "user.index", new HashMap<>(), 6);
+        request.post();
     }
 }

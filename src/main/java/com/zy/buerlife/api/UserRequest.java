@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.UserIndexEvent;
 import com.zy.buerlife.model.UserIndexInfo;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Posts the user index reply as a UserIndexEvent.
  */
-class UserRequest extends CookieStore {
+class UserRequest extends RequestUtil {
 
     final UserApi owner;
 
@@ -32,7 +32,7 @@ class UserRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         UserIndexInfo info = GsonUtil.GsonToBean(jsonObject.toString(), UserIndexInfo.class);
-        EventBus.getDefault().c(new UserIndexEvent(info));
+        EventBus.getDefault().post(new UserIndexEvent(info));
     }
 
     /**

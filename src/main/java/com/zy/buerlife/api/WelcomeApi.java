@@ -1,6 +1,6 @@
 package com.zy.buerlife.api;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public class WelcomeApi {
     public void loadWelcomePic(String size) {
         Map<String, String> params = new HashMap<>();
         params.put("picSize", size);
-        WelcomeRequest request = new WelcomeRequest(this, ActionRecorder.baseUrl, "welcome.pic", params, 65);
-        request.execute();
+        WelcomeRequest request = new WelcomeRequest(this, HttpConstant.SERVER, "welcome.pic", params, 65);
+        request.post();
     }
 
 }

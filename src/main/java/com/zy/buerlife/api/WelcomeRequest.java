@@ -1,7 +1,7 @@
 package com.zy.buerlife.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.event.SplashEvent;
 import com.zy.buerlife.model.SplashImgData;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 
 //闪图
-class WelcomeRequest extends CookieStore {
+class WelcomeRequest extends RequestUtil {
 
     /**
      * Kept for the request's lifetime but never read by the callbacks.
@@ -33,7 +33,7 @@ class WelcomeRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         SplashImgData info = GsonUtil.GsonToBean(jsonObject.toString(), SplashImgData.class);
-        EventBus.getDefault().c(new SplashEvent(info));
+        EventBus.getDefault().post(new SplashEvent(info));
     }
 
     /**

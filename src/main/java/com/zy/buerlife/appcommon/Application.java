@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.support.v4.util.ArrayMap;
 
 import com.baidu.mobstat.StatService;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.xiaomi.mipush.sdk.b;
-import com.xiaomi.mipush.sdk.f;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.yanzhenjie.nohttp.Logger;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.URLConnectionNetworkExecutor;
@@ -86,11 +85,11 @@ public class Application extends android.app.Application {
     public void initMiPush(){
         // 只在主进程中注册推送
         if (isMainProcess()) {
-            f.a(this, "YOUR_MI_PUSH_APP_ID",
+            MiPushClient.registerPush(this, "YOUR_MI_PUSH_APP_ID",
                     "YOUR_MI_PUSH_APP_KEY");
         }
 
-        b.a(this, new MiPushLogger(this));
+        com.xiaomi.mipush.sdk.Logger.setLogger(this, new MiPushLogger(this));
     }
 
     @Override
@@ -213,18 +212,6 @@ public class Application extends android.app.Application {
         invitePageInfo.condition = "login";
         invitePageInfo.pageClass = "com.zy.buerlife.user.activity.share.InvitationShareActivity";
         Router.addPage(invitePageInfo);
-
-
-        // Registers "orderdetail" a second time with the same class and parameters as the earlier
-        // entry.
-        RouterPageInfo orderDetialPageInfo = new RouterPageInfo();
-        orderDetialPageInfo.service = "page";
-        orderDetialPageInfo.pageName = "orderdetail";
-        orderDetialPageInfo.condition = "login";
-        orderDetialPageInfo.pageClass = "com.zy.buerlife.trade.activity.order.OrderDetailActivity";
-        orderDetialPageInfo.paramsMap = new ArrayMap<>();
-        orderDetialPageInfo.paramsMap.put("orderId","orderId");
-        Router.addPage(orderDetialPageInfo);
 
 
         RouterPageInfo orderEvaluatePageInfo = new RouterPageInfo();

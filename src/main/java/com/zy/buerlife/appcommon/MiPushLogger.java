@@ -2,12 +2,12 @@ package com.zy.buerlife.appcommon;
 
 import android.util.Log;
 
-import com.xiaomi.channel.commonutils.b.a;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
 /**
  * Forwards push SDK log output to Logcat at debug level under the Application tag.
  */
-class MiPushLogger implements a{
+class MiPushLogger implements LoggerInterface{
 
     final Application application;
 
@@ -16,12 +16,12 @@ class MiPushLogger implements a{
     }
 
     @Override
-    public void a(String content) {
+    public void log(String content) {
         Log.d(Application.TAG, content);
     }
 
     @Override
-    public void a(String content, Throwable t) {
+    public void log(String content, Throwable t) {
         Log.d(Application.TAG, content, t);
     }
 }

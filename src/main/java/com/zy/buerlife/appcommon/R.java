@@ -1364,4 +1364,49 @@ public final class R {
          */
         public static final int payment_keyboard_crdit = 2131099649;
     }
+
+    public static final class attr {
+        public static final int circleBgColor = 0x7f010000;
+        public static final int normalTextColor = 0x7f010001;
+        public static final int normalTextSize = 0x7f010002;
+        public static final int ringBgColor = 0x7f010003;
+        public static final int ringBgPadding = 0x7f010004;
+        public static final int ringBgWidth = 0x7f010005;
+        public static final int ringColor = 0x7f010006;
+        public static final int ringPadding = 0x7f010007;
+        public static final int ringWidth = 0x7f010008;
+        public static final int tagBackground = 0x7f010009;
+        public static final int tagTextColor = 0x7f01000a;
+        public static final int tagTextSize = 0x7f01000b;
+        public static final int text = 0x7f01000c;
+        public static final int textColor = 0x7f01000d;
+        public static final int textSize = 0x7f01000e;
+    }
+
+    public static final class style {
+        public static final int btn_dialog = 0x7f0a0001;
+        public static final int dialog = 0x7f0a0002;
+        public static final int dialogWindowAnim = 0x7f0a0003;
+    }
+
+    public static final class styleable {
+        public static final int[] AutoTextView = {0x7f010001, 0x7f010002, 0x7f010009, 0x7f01000a, 0x7f01000b};
+        public static final int AutoTextView_normalTextColor = 0;
+        public static final int AutoTextView_normalTextSize = 1;
+        public static final int AutoTextView_tagBackground = 2;
+        public static final int AutoTextView_tagTextColor = 3;
+        public static final int AutoTextView_tagTextSize = 4;
+        public static final int[] RingProgressView = {0x7f010000, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006,
+                0x7f010007, 0x7f010008, 0x7f01000c, 0x7f01000d, 0x7f01000e};
+        public static final int RingProgressView_circleBgColor = 0;
+        public static final int RingProgressView_ringBgColor = 1;
+        public static final int RingProgressView_ringBgPadding = 2;
+        public static final int RingProgressView_ringBgWidth = 3;
+        public static final int RingProgressView_ringColor = 4;
+        public static final int RingProgressView_ringPadding = 5;
+        public static final int RingProgressView_ringWidth = 6;
+        public static final int RingProgressView_text = 7;
+        public static final int RingProgressView_textColor = 8;
+        public static final int RingProgressView_textSize = 9;
+    }
 }

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
-import com.xiaomi.mipush.sdk.f;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.zy.buerlife.activity.GuideActivity;
 import com.zy.buerlife.activity.MainActivity;
 import com.zy.buerlife.appcommon.Application;
-import com.zy.buerlife.appcommon.recorder.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -38,7 +38,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   // 透传消息
   @Override
-  public void a(Context context, MiPushMessage message) {
+  public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
     // Content is logged and routed before the topic, alias or account is read, so routing never
     // depends on those fields.
     mMessage = message.getContent();
@@ -57,7 +57,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   // 通知被点击
   @Override
-  public void b(Context context, MiPushMessage message) {
+  public void onNotificationMessageClicked(Context context, MiPushMessage message) {
     mMessage = message.getContent();
     LogUtil.e(TAG, "点击mMessage-->" + mMessage);
     routeToRouter(context, mMessage);
@@ -72,7 +72,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   // 通知到达
   @Override
-  public void c(Context context, MiPushMessage message) {
+  public void onNotificationMessageArrived(Context context, MiPushMessage message) {
     // On arrival the content is stored but not routed; only pass-through and clicked messages open
     // a page.
     mMessage = message.getContent();
@@ -87,7 +87,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   // 命令执行结果的回调
   @Override
-  public void b(Context context, MiPushCommandMessage message) {
+  public void onCommandResult(Context context, MiPushCommandMessage message) {
     String command = message.getCommand();
     List<String> arguments = message.getCommandArguments();
     // A null or short argument list yields null arguments instead of throwing.
@@ -124,7 +124,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   // 注册结果回调
   @Override
-  public void a(Context context, MiPushCommandMessage message) {
+  public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
     String command = message.getCommand();
     List<String> arguments = message.getCommandArguments();
     String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
@@ -137,8 +137,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         // The id is saved before it is bound to the device and recorded, so later readers of
         // "push_id_sp" see it even if those steps fail.
         SharedPreferencesHelper.getInstance().saveData("push_id_sp", mRegId);
-        f.b(context, AppUtil.getInstance().getDeviceId(Application.getInstance()), null);
-        ActionRecorder.getInstance().updatePushId(mRegId);
+        MiPushClient.setAlias(context, AppUtil.getInstance().getDeviceId(Application.getInstance()), null);
+        HttpConstant.getInstance().setPushToken(mRegId);
       }
     }
   }
@@ -189,7 +189,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
    */
   public void startLaunchActivity(Context context) {
     Intent startIntent;
-    if ((boolean) SharedPreferencesHelper.getInstance().getData(ActionRecorder.KEY_SHOW_GUIDE, true)) {
+    if ((boolean) SharedPreferencesHelper.getInstance().getData(HttpConstant.KEY_SHOW_GUIDE, true)) {
       startIntent = new Intent(context, GuideActivity.class);
       startIntent.addCategory(Intent.CATEGORY_LAUNCHER);
       startIntent.setAction(Intent.ACTION_MAIN);

@@ -21,9 +21,9 @@ class CameraScanClickListener implements View.OnClickListener
     {
         Intent intent;
         // Without the camera permission only the request is made; the scanner is not opened
-        if(android.support.v4.content.g.b(owner.getActivity(), "android.permission.CAMERA") != 0)
+        if(android.support.v4.content.ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") != 0)
         {
-            ActivityCompat.a(owner.getActivity(), new String[] {
+            ActivityCompat.requestPermissions(owner.getActivity(), new String[] {
                 "android.permission.CAMERA"
             }, 555);
         } else

@@ -17,10 +17,10 @@ class ChildCatItemSelectListener implements OnChildItemClickListener {
         if ((this.fragment.childCats != null) && (this.fragment.childCats.size() > paramInt)) {
             new ChildCatClickListener(this.fragment, (ChildCat) this.fragment.childCats.get(paramInt)).onClick(paramView);
             fragment.subAdapter.setSelectedPosition(paramInt);
-            fragment.subAdapter.refreshData();
+            fragment.subAdapter.notifyDataSetChanged();
             int i = fragment.subLayoutManager.findFirstVisibleItemPosition();
             int j = fragment.subRecyclerView.getChildAt(paramInt - i).getLeft() - 20;
-            fragment.subRecyclerView.scrollByOffset(j, 0);
+            fragment.subRecyclerView.smoothScrollBy(j, 0);
         }
     }
 }

@@ -24,7 +24,7 @@ class ClassifyCategorySelectListener implements OnItemClickListener {
             if (this.fragment.mainItems.get(paramInt) != null && ((ClassifyMainItemInfo) this.fragment.mainItems.get(paramInt)).children != null && ((ClassifyMainItemInfo) this.fragment.mainItems.get(paramInt)).children.size() > 0) {
                 this.fragment.currentCatId = ((ClassifyMainItemInfo) this.fragment.mainItems.get(paramInt)).children.get(0).catId;
                 fragment.subAdapter.setSelectedPosition(0);
-                fragment.subRecyclerView.scrollToItem(0);
+                fragment.subRecyclerView.scrollToPosition(0);
                 fragment.subLayout.setVisibility(View.VISIBLE);
             } else {
                 fragment.currentCatId = ((ClassifyMainItemInfo) fragment.mainItems.get(paramInt)).catId;
@@ -32,10 +32,10 @@ class ClassifyCategorySelectListener implements OnItemClickListener {
                 fragment.subLayout.setVisibility(View.GONE);
             }
             fragment.mainAdapter.setSelectedPosition(paramInt);
-            fragment.mainAdapter.refreshData();
+            fragment.mainAdapter.notifyDataSetChanged();
             fragment.childCats = ((ClassifyMainItemInfo) fragment.mainItems.get(paramInt)).children;
             fragment.subAdapter.setData(fragment.childCats);
-            fragment.subAdapter.refreshData();
+            fragment.subAdapter.notifyDataSetChanged();
             fragment.hasNextPage = false;
             fragment.refreshView.setLoadComplete(false);
             fragment.defaultSort = "";

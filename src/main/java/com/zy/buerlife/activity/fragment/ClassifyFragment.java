@@ -25,8 +25,8 @@ import com.zy.buerlife.adapter.ClassifySubItemDecoration;
 import com.zy.buerlife.adapter.ClassifySubRecyclerAdapter;
 import com.zy.buerlife.api.CategoryApi;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
@@ -142,7 +142,6 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
 
         // Request code 21 is one of the codes the network-error and timeout handlers react to, so
         // failures of this search surface on this screen.
-        setRequestSign(21);
         setCancelRequestSign(21);
         TradeApi.getInstance().requestCategorySearch(catId, sort, pageNumber, pageSize, null);
     }
@@ -213,7 +212,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         subLayoutManager = new LinearLayoutManager(context);
         subLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         subRecyclerView.setLayoutManager(subLayoutManager);
-        subRecyclerView.a(new ClassifySubItemDecoration(20));
+        subRecyclerView.addItemDecoration(new ClassifySubItemDecoration(20));
         subRecyclerView.setAdapter(subAdapter);
 
         cartCountText = (TextView)view.findViewById(R.id.cart_count_text_classify);
@@ -246,7 +245,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         refreshView.setPullRefreshEnable(false);
 
         refreshView.setCustomFooterView(new CustomFooterView(context));
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
 
         emptyLayout = (RelativeLayout)view.findViewById(R.id.search_no_data_layout);
         titleText2 = (TextView)view.findViewById(R.id.exception_text);
@@ -325,8 +324,8 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event){
-        int cancelId = event.requestCode;
+    public void onEventMainThread(NetWorkExeceptionEvent event){
+        int cancelId = event.what;
         // Only these request codes belong to this screen; other requests' failures are ignored.
         if(cancelId == 20 || cancelId == 21 || cancelId == 4){
             hideRequestLoading();
@@ -342,8 +341,8 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event){
-        int cancelId = event.requestCode;
+    public void onEventMainThread(TimeOutEvent event){
+        int cancelId = event.what;
         if(cancelId == 20 || cancelId == 21 || cancelId == 4){
             hideRequestLoading();
             if(items != null && items.size() > 0){
@@ -361,8 +360,8 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         hideTimeoutException();
         hideNetWorkException();
 
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
 
         // A null response or a stat other than "ok" (compared case-insensitively) shows the empty
         // layout.
@@ -427,9 +426,9 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
                 //child categories
                 subAdapter.setSelectedPosition(0);
                 subAdapter.setData(childCats);
-                subAdapter.e();
-                mainAdapter.e();
-                subRecyclerView.b(0);
+                subAdapter.notifyDataSetChanged();
+                mainAdapter.notifyDataSetChanged();
+                subRecyclerView.scrollToPosition(0);
 
                 // Listeners are attached only after data is set, so taps cannot reach an adapter
                 // with no categories.
@@ -477,8 +476,8 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     @Subscribe
     public void onEventMainThread(ClassifySubHolder event) {
 
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         hideRequestLoading();
 
         ClassifySubInfo classifySub = event.classifySub;

@@ -1,8 +1,8 @@
 package com.zy.buerlife.activity.fragment;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
-class ClassifyPullStateListener extends m {
+class ClassifyPullStateListener extends SimpleXRefreshListener {
     final ClassifyFragment fragment;
 
     ClassifyPullStateListener(ClassifyFragment paramClassifyFragment) {
@@ -10,8 +10,8 @@ class ClassifyPullStateListener extends m {
     }
 
     @Override
-    public void a(boolean paramBoolean) {
-        super.a(paramBoolean);
+    public void onLoadMore(boolean paramBoolean) {
+        super.onLoadMore(paramBoolean);
         if (this.fragment.hasNextPage) {
             this.fragment.showRequestLoading();
             this.fragment.loadSubItems(this.fragment.currentCatId, this.fragment.pageIndex, this.fragment.pageSize, this.fragment.defaultSort);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.g;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -26,8 +26,8 @@ import com.zy.buerlife.adapter.HomePageRecyclerAdapter;
 import com.zy.buerlife.api.AppIndexApi;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
 import com.zy.buerlife.appcommon.event.LocationEvent;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.service.AppVersionUpdateService;
 import com.zy.buerlife.appcommon.service.LocationService;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -152,7 +152,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         refreshView.setPullLoadEnable(false);
         refreshView.setPullRefreshEnable(true);
         refreshView.setAutoLoadMore(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setMoveForHorizontal(true);
         refreshView.setCustomHeaderView(new HeaderView(context));
         setRefreshListener();
@@ -233,8 +233,8 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         hideRequestLoading();
         // Both refresh and load-more states are ended so the header stops spinning whatever the
         // result.
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         refreshView.setLoadComplete(true);
         HomePageInfo info = event.data;
         // stat is compared case-insensitively; anything other than "ok", or a null info, clears
@@ -261,7 +261,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
                 adapter.setHomePageList(homePage);
-                adapter.refreshData();
+                adapter.notifyDataSetChanged();
             }
         } else {
             homePage = null;
@@ -298,7 +298,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         entryLayout.setOnClickListener(new HomeMessageClickListener(this));
         refreshImage.setOnClickListener(new CameraScanClickListener(this));
         closeImage.setOnClickListener(new ScrollTopClickListener(this));
-        recyclerView.a(new ScrollVisibilityListener(this));
+        recyclerView.addOnScrollListener(new ScrollVisibilityListener(this));
     }
 
     public void loadSupportedArea(){
@@ -321,8 +321,8 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         // Runtime permissions exist from API 23; older versions were granted location at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检查定位权限
-            int permissionLocation = g.b(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
-            int permissionLocationFine = g.b(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+            int permissionLocation = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
+            int permissionLocationFine = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
             // Both coarse and fine location are required before the service starts.
             if (permissionLocation == PackageManager.PERMISSION_GRANTED && permissionLocationFine == PackageManager.PERMISSION_GRANTED) {
                 // 有权限，获取地理位置
@@ -392,16 +392,16 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
-        refreshView.f();
+        refreshView.stopRefresh();
         // Code 3 shows a toast only. Codes 4 and 44 also close the dialog loader; they use a toast
         // when content is already shown, and the full error page with a reload handler when
         // nothing has been loaded yet.
-        if (event.code == 3) {
+        if (event.what == 3) {
             showNetWorkExceptionToast();
         }
-        if (event.code == 44 || event.code == 4) {
+        if (event.what == 44 || event.what == 4) {
             hideDialogLoading();
             if (homePage != null) {
                 showNetWorkExceptionToast();
@@ -413,13 +413,13 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
-        refreshView.f();
-        if (event.code == 3) {
+        refreshView.stopRefresh();
+        if (event.what == 3) {
             showTimeoutExceptionToast();
         }
-        if (event.code == 44 || event.code == 4) {
+        if (event.what == 44 || event.what == 4) {
             hideDialogLoading();
             if (homePage != null) {
                 showTimeoutExceptionToast();

@@ -1,8 +1,8 @@
 package com.zy.buerlife.activity.fragment;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
-class HomePageRefreshListener extends m {
+class HomePageRefreshListener extends SimpleXRefreshListener {
     final HomePageFragment fragment;
 
     HomePageRefreshListener(HomePageFragment paramHomePageFragment) {
@@ -10,8 +10,8 @@ class HomePageRefreshListener extends m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         this.fragment.loadSupportedArea();
     }
 }

@@ -23,7 +23,7 @@ class MessageClickListener implements View.OnClickListener
         // subscribers see the message state as already read.
         LegacySwitches.messageRead = true;
         owner.msgDot.setVisibility(8);
-        org.greenrobot.eventbus.c.a().c(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         Intent intent = new Intent(owner.getActivity(), MessageListActivity.class);
         owner.startActivity(intent);
     }

@@ -14,7 +14,7 @@ class ScrollTopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Jumps the list back to the first item and hides the button, since at the top it has no
         // use.
-        owner.recyclerView.b(0);
+        owner.recyclerView.scrollToPosition(0);
         owner.closeImage.setVisibility(8);
     }
 }

@@ -2,9 +2,8 @@ package com.zy.buerlife.activity.fragment;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dq;
 
-class ScrollVisibilityListener extends dq
+class ScrollVisibilityListener extends RecyclerView.OnScrollListener
 {
     final HomePageFragment owner;
 
@@ -15,15 +14,15 @@ class ScrollVisibilityListener extends dq
     }
 
     @Override
-    public void a(RecyclerView recyclerview, int i)
+    public void onScrollStateChanged(RecyclerView recyclerview, int i)
     {
-        super.a(recyclerview, i);
+        super.onScrollStateChanged(recyclerview, i);
     }
 
     @Override
-    public void a(RecyclerView recyclerview, int i, int j)
+    public void onScrolled(RecyclerView recyclerview, int i, int j)
     {
-        super.a(recyclerview, i, j);
+        super.onScrolled(recyclerview, i, j);
         // The button shows once the first visible item is past position 4 while scrolling down,
         // and hides at position 4 or less while scrolling up.
         i = ((LinearLayoutManager)recyclerview.getLayoutManager()).findFirstVisibleItemPosition();

@@ -289,7 +289,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         setLyContentBg();
 
         refreshView = (XRefreshView) rootView.findViewById(R.id.refresh_view);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setPullRefreshEnable(false);
 
         nicknameText = (TextView) rootView.findViewById(R.id.text_user_name);

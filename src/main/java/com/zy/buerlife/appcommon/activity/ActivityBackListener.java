@@ -2,7 +2,7 @@ package com.zy.buerlife.appcommon.activity;
 
 import android.view.View;
 
-import com.zy.buerlife.appcommon.request.EventPoster;
+import com.zy.buerlife.appcommon.http.CallServer;
 
 /**
  * Cancels requests marked with the activity's what sign, then runs normal back handling.
@@ -17,7 +17,7 @@ class ActivityBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventPoster.getInstance().cancelBySign(activity.what);
+        CallServer.getRequestInstance().cancelBySign(activity.what);
         activity.onBackPressed();
     }
 }

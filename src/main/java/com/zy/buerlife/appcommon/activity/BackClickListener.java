@@ -2,7 +2,7 @@ package com.zy.buerlife.appcommon.activity;
 
 import android.view.View;
 
-import com.zy.buerlife.appcommon.request.EventPoster;
+import com.zy.buerlife.appcommon.http.CallServer;
 
 /**
  * Cancels the activity's pending requests, tagged with its what sign, before leaving, so their
@@ -18,7 +18,7 @@ class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventPoster.getInstance().cancelBySign(activity.what);
+        CallServer.getRequestInstance().cancelBySign(activity.what);
         activity.onBackPressed();
     }
 }

@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
 import com.zy.buerlife.appcommon.R;
-import com.zy.buerlife.appcommon.action.ActionRecorder;
-import com.zy.buerlife.appcommon.request.BaseAsyncTask;
+import com.zy.buerlife.appcommon.config.HttpConstant;
+import com.zy.buerlife.appcommon.http.CallServer;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends Activity {
      */
     static Boolean isExit = false;
     /**
-     * Request tag cancelled through BaseAsyncTask when back is pressed and isBackExit is false. It
+     * Request tag cancelled through CallServer when back is pressed and isBackExit is false. It
      * defaults to 0 unless setCancleRequestSign sets it.
      */
     public int what;
@@ -666,7 +666,7 @@ public abstract class BaseActivity extends Activity {
 			}else {
 				// A plain back press cancels requests tagged with `what` before the activity
 				// closes.
-				BaseAsyncTask.get().cancleRequset(what);
+				CallServer.getRequestInstance().cancelBySign(what);
 				ret = super.onKeyDown(keyCode, event);
 			}
 		} else {
@@ -692,7 +692,7 @@ public abstract class BaseActivity extends Activity {
 	
 	
 	public void cancleRequestBySign(int sign){
-		BaseAsyncTask.get().cancleRequset(sign);
+		CallServer.getRequestInstance().cancelBySign(sign);
 	}
 	
 	protected boolean onOptionsItemSelectedCompat(MenuItem item) {
@@ -714,14 +714,14 @@ public abstract class BaseActivity extends Activity {
 	
 	public void setFromAction(String fromAction){
     	this.fromAction = fromAction;
-    	// Each call is recorded through ActionRecorder, even when the value is repeated.
-    	ActionRecorder.get().record(fromAction);
+    	// Each call is recorded through HttpConstant, even when the value is repeated.
+    	HttpConstant.getInstance().setFromAction(fromAction);
     }
 	
 	@Override
 	protected void onDestroy() {
 		// Unregisters this activity from the event bus before the framework teardown.
-		EventBus.a().b(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 

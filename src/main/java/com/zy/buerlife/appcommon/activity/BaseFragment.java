@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.baidu.mobstat.StatService;
 import com.zy.buerlife.appcommon.R;
-import com.zy.buerlife.appcommon.request.BaseAsyncTask;
+import com.zy.buerlife.appcommon.http.CallServer;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -75,7 +75,7 @@ public class BaseFragment extends  Fragment {
      * @param sign 请求标识sign
      */
     public void cancelRequestBySign(int sign) {
-    	BaseAsyncTask.get().cancleRequset(sign);
+    	CallServer.getRequestInstance().cancelBySign(sign);
     }
 
     public void initUI() {
@@ -194,7 +194,7 @@ public class BaseFragment extends  Fragment {
         super.onDestroyView();
         // The unregister is tied to view destruction, not to fragment destruction. A fragment
         // re-registered on a recreated view stays consistent with this.
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         
     }
 

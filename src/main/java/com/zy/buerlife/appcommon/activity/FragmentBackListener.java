@@ -2,7 +2,7 @@ package com.zy.buerlife.appcommon.activity;
 
 import android.view.View;
 
-import com.zy.buerlife.appcommon.request.EventPoster;
+import com.zy.buerlife.appcommon.http.CallServer;
 
 /**
  * Requests tagged with the fragment's cancel sign are dropped before the host activity handles
@@ -18,7 +18,7 @@ class FragmentBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventPoster.getInstance().cancelBySign(fragment.cancelRequestSign);
+        CallServer.getRequestInstance().cancelBySign(fragment.cancelRequestSign);
         fragment.getActivity().onBackPressed();
     }
 }

@@ -4,12 +4,9 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.zy.buerlife.appcommon.R;
-import com.zy.buerlife.appcommon.data.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class WebViewActivity extends BaseActivity{
 
@@ -39,16 +36,7 @@ public class WebViewActivity extends BaseActivity{
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewCallbackClient(this));
-        List<String> list1 = new ArrayList<String>();
-        // The getCookieUrls list is copied before iterating so each recorded URL gets its cookies
-        // synced; when none are recorded, the default cookieUrl is used instead.
-        if(ActionRecorder.getInstance().getCookieUrls()!=null&&ActionRecorder.getInstance().getCookieUrls().size()>0){
-            list1.addAll(ActionRecorder.getInstance().getCookieUrls());
-            for(int i = 0;i<list1.size();i++)
-                AppUtil.getInstance().synCookies(this, list1.get(i));
-        }else{
-            AppUtil.getInstance().synCookies(this, ActionRecorder.cookieUrl);
-        }
+        AppUtil.getInstance().synCookies(this, HttpConstant.SERVER);
         // Cookies are synced before loadUrl so the very first request already carries them.
         if (!StringUtil.isEmpty(url)) {
             webView.loadUrl(url);

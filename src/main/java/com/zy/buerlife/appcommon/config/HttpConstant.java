@@ -10,20 +10,20 @@ public class HttpConstant {
 
 	static {
 		
-		SERVER = "http://shop.example/shopfront/gateway.do";
+		SERVER = url("http://shop.example/shopfront/gateway.do");
 
 	}
 	
 	
 	
 	/*移动端地图高德地图API接口地址*/
-	public static final String AMAP_SERVER = "http://restapi.amap.com/v3/geocode/regeo?output=json"; //HTTP高德请求服务器后台地址
+	public static final String AMAP_SERVER = url("http://restapi.amap.com/v3/geocode/regeo?output=json"); //HTTP高德请求服务器后台地址
 	
-	public static final String AMAP_SEARCH = "http://restapi.amap.com/v3/place/text?";//高德地图查询 
+	public static final String AMAP_SEARCH = url("http://restapi.amap.com/v3/place/text?");//高德地图查询 
 	
 	public static final String DEVICE = "ANDROID";         //设备类型
-	public static final String UPLOAD_SERVER = "http://shop.example/shopfront/imageUpload.do";
-	public static final String APP_VERSION_UPDATE = "http://shop.example/shopfront/androidversion.do";
+	public static final String UPLOAD_SERVER = url("http://shop.example/shopfront/imageUpload.do");
+	public static final String APP_VERSION_UPDATE = url("http://shop.example/shopfront/androidversion.do");
 
 	/**
 	 * http 操作固定返回
@@ -36,7 +36,14 @@ public class HttpConstant {
 
 	private static HttpConstant instance;
 	public static String FROM_ACTION = "MAIN_100";
+	public static final String KEY_SHOW_GUIDE = "showGuide"; //引导页是否要显示
 	
+	/** The setting buerlife.server (scheme://host:port) points a given URL at another server. */
+	public static String url(String given) {
+		String server = System.getProperty("buerlife.server");
+		return server == null ? given : server + given.substring(given.indexOf('/', 8));
+	}
+
 	public static synchronized HttpConstant getInstance(){
 		if(instance == null)
 			instance = new HttpConstant();

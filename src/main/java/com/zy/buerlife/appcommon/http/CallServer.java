@@ -1,9 +1,9 @@
 package com.zy.buerlife.appcommon.http;
 
-import com.yolanda.nohttp.NoHttp;
-import com.yolanda.nohttp.download.DownloadQueue;
-import com.yolanda.nohttp.rest.Request;
-import com.yolanda.nohttp.rest.RequestQueue;
+import com.yanzhenjie.nohttp.NoHttp;
+import com.yanzhenjie.nohttp.download.DownloadQueue;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.yanzhenjie.nohttp.rest.RequestQueue;
 
 /**
  * 中央请求队列

@@ -1,6 +1,6 @@
 package com.zy.buerlife.appcommon.http;
 
-import com.yolanda.nohttp.rest.Response;
+import com.yanzhenjie.nohttp.rest.Response;
 
 /**
  * 结果回调

@@ -1,21 +1,21 @@
 package com.zy.buerlife.appcommon.http;
 
-import com.yolanda.nohttp.Logger;
-import com.yolanda.nohttp.error.NetworkError;
-import com.yolanda.nohttp.error.TimeoutError;
-import com.yolanda.nohttp.error.UnKnownHostError;
-import com.yolanda.nohttp.rest.OnResponseListener;
-import com.yolanda.nohttp.rest.Request;
-import com.yolanda.nohttp.rest.Response;
+import com.yanzhenjie.nohttp.Logger;
+import com.yanzhenjie.nohttp.error.NetworkError;
+import com.yanzhenjie.nohttp.error.TimeoutError;
+import com.yanzhenjie.nohttp.error.UnKnownHostError;
+import com.yanzhenjie.nohttp.rest.OnResponseListener;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.Application;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
-import com.zy.buerlife.appcommon.manager.JumpManager;
+import com.zy.buerlife.appcommon.navigation.Navigator;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
 import com.zy.buerlife.appcommon.view.WaitDialog;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public class HttpResponseListener<T> implements OnResponseListener<T> {
                 try {
                     if (object.get("stat") != null) {
                         if ("timeout".equalsIgnoreCase(object.get("stat").toString())) {//过期
-                            JumpManager.getInstance().goToLogin("", Application.getInstance());
+                            Navigator.getInstance().startFromAction("", Application.getInstance());
                         }
 
                         if ("fail".equalsIgnoreCase(object.get("stat").toString())) {//明确的失败提示
@@ -94,15 +94,15 @@ public class HttpResponseListener<T> implements OnResponseListener<T> {
         Exception exception = response.getException();
         //错误处理
         if (exception instanceof NetworkError) {
-            c.a().c(new NetWorkExeceptionEvent(what));
+            EventBus.getDefault().post(new NetWorkExeceptionEvent(what));
 
         } else if (exception instanceof TimeoutError) {
-            c.a().c(new TimeOutEvent(what));
+            EventBus.getDefault().post(new TimeOutEvent(what));
 
         } else if (exception instanceof UnKnownHostError) {
-            c.a().c(new TimeOutEvent(what));
+            EventBus.getDefault().post(new TimeOutEvent(what));
         } else {
-            c.a().c(new TimeOutEvent(what));
+            EventBus.getDefault().post(new TimeOutEvent(what));
         }
         Logger.e("错误：" + exception.getMessage());
         if (callback != null)

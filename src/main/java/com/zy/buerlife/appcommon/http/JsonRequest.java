@@ -1,10 +1,10 @@
 package com.zy.buerlife.appcommon.http;
 
-import com.yolanda.nohttp.Headers;
-import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.rest.RestRequest;
-import com.yolanda.nohttp.rest.StringRequest;
-import com.yolanda.nohttp.tools.MultiValueMap;
+import com.yanzhenjie.nohttp.Headers;
+import com.yanzhenjie.nohttp.RequestMethod;
+import com.yanzhenjie.nohttp.rest.RestRequest;
+import com.yanzhenjie.nohttp.rest.StringRequest;
+import com.yanzhenjie.nohttp.tools.MultiValueMap;
 import com.zy.buerlife.appcommon.utils.LogUtil;
 
 import java.util.HashMap;

@@ -1,10 +1,10 @@
 package com.zy.buerlife.appcommon.http;
 
-import com.yolanda.nohttp.FileBinary;
-import com.yolanda.nohttp.OnUploadListener;
-import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.rest.Request;
-import com.yolanda.nohttp.rest.Response;
+import com.yanzhenjie.nohttp.FileBinary;
+import com.yanzhenjie.nohttp.OnUploadListener;
+import com.yanzhenjie.nohttp.RequestMethod;
+import com.yanzhenjie.nohttp.rest.Request;
+import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.config.DesUtil;
 import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -44,7 +44,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
     public static final String ACTION_VERSION = "v";
     public static final String ACTION_NAME = "at";
 
-    public RequestUtil(String url, String actionName, Map<String, Object> bodyParams, int what) {
+    public RequestUtil(String url, String actionName, Map bodyParams, int what) {
         this.url = url;
         this.what = what;
         init(actionName, bodyParams);
@@ -61,7 +61,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
     }
 
 
-    private void init(String actionName, Map<String, Object> bodyParams) {
+    private void init(String actionName, Map bodyParams) {
         param = new HashMap<String, String>();
         if (!StringUtil.isEmpty(actionName))
         param.put(ACTION_NAME,actionName);
@@ -72,7 +72,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
     }
 
 
-    public void initCommonParam(Map<String, Object> bodyParams) {
+    public void initCommonParam(Map bodyParams) {
         bodyParams.put(DEVICE, "ANDROID");
         bodyParams.put(DEVICE_VERSOION, HttpConstant.OS_VERSION);
         bodyParams.put(TOKEN, HttpConstant.TOKEN);
@@ -97,7 +97,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
         Request<JSONObject> request = new JsonRequest(url, RequestMethod.GET);
         if (param != null)
             request.add(param);
-        CallServer.getRequestInstance().add(what, request, this, true);
+        add(request);
     }
 
 
@@ -109,7 +109,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
         Request<JSONObject> request = new JsonRequest(url, RequestMethod.POST);
         if (param != null)
             request.add(param);
-        CallServer.getRequestInstance().add(what, request, this, true);
+        add(request);
     }
 
 
@@ -121,7 +121,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
         request.add("file", binary);
         if (param != null)
             request.add(param);
-        CallServer.getRequestInstance().add(what, request, this, true);
+        add(request);
     }
 
     /**
@@ -153,6 +153,15 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
 
     }
 
+    private void add(Request<JSONObject> request) {
+        request.setCancelSign(cancelSign != null ? cancelSign : what);
+        CallServer.getRequestInstance().add(what, request, this, true);
+    }
+
+    public void setVersion(String version) {
+        param.put(ACTION_VERSION, version);
+    }
+
     public void setCancelSign(Object cancelSign) {
         this.cancelSign = cancelSign;
     }
@@ -160,7 +169,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
 
     public void requestAmap() {
         Request<JSONObject> request = new JsonRequest(url, RequestMethod.GET);
-        CallServer.getRequestInstance().add(what, request, this, true);
+        add(request);
     }
 
     public void requestAppVersionUpdate() {
@@ -172,7 +181,7 @@ public abstract class RequestUtil implements HttpListener<JSONObject> {
         param.put("recommendId", AppUtil.getInstance().getBDID());
         if (param != null)
             request.add(param);
-        CallServer.getRequestInstance().add(what, request, this, true);
+        add(request);
     }
 
 }

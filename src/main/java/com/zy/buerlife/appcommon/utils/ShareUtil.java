@@ -125,7 +125,7 @@ public class ShareUtil {
                         Bitmap bitmap = Glide.with(Application.getInstance())
                                 .load(imgUrl)
                                 .asBitmap()
-                                .b()
+                                .centerCrop()
                                 .into(AppUtil.getScreenWidth(context), AppUtil.getScreenHeight(context) - AppUtil.getInstance().getBarHeight(context)).get();
                         saveBitmap(createBitmap(bitmap, BitmapFactory.decodeFile(filePath)), shareFilePath);
                         LogUtil.d("生成水印时间----" + (System.currentTimeMillis() - startWaterTime));
@@ -136,7 +136,7 @@ public class ShareUtil {
                         Bitmap bitmap = Glide.with(Application.getInstance())
                                 .load(imgUrl)
                                 .asBitmap()
-                                .b()
+                                .centerCrop()
                                 .into(AppUtil.getScreenWidth(context), AppUtil.getScreenHeight(context) - AppUtil.getInstance().getBarHeight(context)).get();
                         saveBitmap(bitmap, shareFilePath);
                     }
@@ -155,7 +155,7 @@ public class ShareUtil {
                         @Override
                         public void run() {
                             if (!StringUtil.isEmpty(shareFilePath)) {
-                                EventBus.getDefault().c(new RequestDoneEvent());
+                                EventBus.getDefault().post(new RequestDoneEvent());
                                 share.setImagePath(shareFilePath);
                                 share.setSite("示例应用");
                                 share.show(mContext);
@@ -181,7 +181,7 @@ public class ShareUtil {
         // Type 2 shares a generated image instead of a link. The request-start event here is
         // paired with the RequestDoneEvent posted after generation.
         if (type == 2) {
-            EventBus.getDefault().c(new RequestStartEvent());
+            EventBus.getDefault().post(new RequestStartEvent());
             generateQRCode(context, url, icon);
             return;
         }

@@ -14,7 +14,7 @@ import java.io.StreamCorruptedException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 /**
  * 对sharePreference进行简单的封装
@@ -112,9 +112,9 @@ public class SharedPreferencesHelper {
         try {
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(cache);
-            // The serialized object is encoded with a.a before being stored as a string;
-            // readLocationCache decodes it with a.b. An IOException silently skips the save.
-            String encodeData = new String(a.a(baos.toByteArray()));
+            // The serialized object is stored as Base64 text; readLocationCache decodes it. An
+            // IOException silently skips the save.
+            String encodeData = new String(Base64.encodeBase64(baos.toByteArray()));
             editor.putString("addressInfo", encodeData);
             editor.commit();
         } catch (IOException e) {
@@ -160,7 +160,7 @@ public class SharedPreferencesHelper {
         try {
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(cache);
-            String encodeData = new String(a.a(baos.toByteArray()));
+            String encodeData = new String(Base64.encodeBase64(baos.toByteArray()));
             editor.putString("firstLocationAddressInfo", encodeData);
             editor.commit();
         } catch (IOException e) {
@@ -177,7 +177,7 @@ public class SharedPreferencesHelper {
 
         // With nothing stored the decoded data is empty. ObjectInputStream then throws, which is
         // caught, and the method returns null.
-        byte[] data = a.b(savedAddressInfo.getBytes());
+        byte[] data = Base64.decodeBase64(savedAddressInfo.getBytes());
         ByteArrayInputStream bais = new ByteArrayInputStream(data);
         ObjectInputStream ois;
         try {
@@ -202,7 +202,7 @@ public class SharedPreferencesHelper {
         LocationCache cache = null;
         String savedAddressInfo = mSharedPreferences.getString("firstLocationAddressInfo", "");
 
-        byte[] data = a.b(savedAddressInfo.getBytes());
+        byte[] data = Base64.decodeBase64(savedAddressInfo.getBytes());
         ByteArrayInputStream bais = new ByteArrayInputStream(data);
         ObjectInputStream ois;
         try {

@@ -368,7 +368,7 @@ public class StringUtil {
 		String str = "";
 		int minute = 0;
 		int second = l.intValue();
-		if (second > 60) {
+		if (second >= 60) {
 			minute = second / 60; // 取整
 			second = second % 60; // 取余
 		}

@@ -56,8 +56,6 @@ public class ToastUtil {
         // toast stays visible while calls keep coming.
         mHandler.removeCallbacks(hideTask);
 
-        // The view is set only when the toast is created. While the toast still exists, the newly
-        // inflated text is not shown and the old message stays.
         if (toast == null) {
             toast = new Toast(context);
             // A y offset of half the screen height from the bottom puts the toast near the
@@ -66,6 +64,7 @@ public class ToastUtil {
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(loadLayout);
         }
+        ((TextView) toast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         // LENGTH_LONG is cut short by this 1000ms hide task.
         mHandler.postDelayed(hideTask, 1000);
         toast.show();
@@ -84,6 +83,7 @@ public class ToastUtil {
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(loadLayout);
         }
+        ((TextView) toast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         mHandler.postDelayed(hideTask, 1000);
         toast.show();
     }
@@ -104,6 +104,7 @@ public class ToastUtil {
             noticeToast.setDuration(Toast.LENGTH_LONG);
             noticeToast.setView(loadLayout);
         }
+        ((TextView) noticeToast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         mHandler.postDelayed(hideTask, 1000);
         noticeToast.show();
     }
@@ -121,6 +122,7 @@ public class ToastUtil {
             noticeToast.setDuration(Toast.LENGTH_LONG);
             noticeToast.setView(loadLayout);
         }
+        ((TextView) noticeToast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         mHandler.postDelayed(hideTask, 1000);
         noticeToast.show();
     }
@@ -141,6 +143,7 @@ public class ToastUtil {
             operateToast.setDuration(Toast.LENGTH_LONG);
             operateToast.setView(loadLayout);
         }
+        ((TextView) operateToast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         mHandler.postDelayed(hideTask, 1000);
         operateToast.show();
     }
@@ -158,6 +161,7 @@ public class ToastUtil {
             operateToast.setDuration(Toast.LENGTH_LONG);
             operateToast.setView(loadLayout);
         }
+        ((TextView) operateToast.getView().findViewById(R.id.tv_toast_content)).setText(message.getText());
         mHandler.postDelayed(hideTask, 1000);
         operateToast.show();
     }

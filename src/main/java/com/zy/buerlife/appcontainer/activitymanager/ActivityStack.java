@@ -43,7 +43,7 @@ public class ActivityStack {
 	 * Sign is ignored and count is capped at size, e.g. number -5 with 3 entries pops 3. Always
 	 * returns true.
 	 */
-	public boolean popActivities(int number) {
+	public boolean backToIndex(int number) {
 		int count = Math.abs(number);
 		int size = entries.size();
 		if (count > size) {
@@ -75,7 +75,7 @@ public class ActivityStack {
 	 * Walks from the top counting entries above the first match; the match itself stays. E.g.
 	 * target at index 1 of 4 gives count 2.
 	 */
-	public boolean popToActivity(String activityId) {
+	public boolean backToUrl(String activityId) {
 		boolean flag = false;
 		int count = 0;
 		int i = entries.size() - 1;
@@ -93,14 +93,14 @@ public class ActivityStack {
 			return false;
 		}
 
-		flag = popActivities(count);
+		flag = backToIndex(count);
 		return flag;
 	}
 
 	/**
 	 * Returns the live stack, so callers' changes affect this manager directly.
 	 */
-	public Stack<StackEntry> getEntries() {
+	public Stack<StackEntry> getActivityStack() {
 		return entries;
 	}
 

@@ -8,7 +8,7 @@ import com.zy.buerlife.appcontainer.business.LABridgeActivity;
  */
 public class StackEntry {
 	/**
-	 * Id compared by popToActivity; activity may be null for placeholder entries that pops
+	 * Id compared by backToUrl; activity may be null for placeholder entries that pops
 	 * discard.
 	 */
 	String activityId;

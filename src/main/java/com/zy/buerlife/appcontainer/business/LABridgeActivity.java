@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.zy.buerlife.appcommon.manager.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.LogUtil;
@@ -24,7 +24,7 @@ import com.zy.buerlife.appcommon.view.dialog.BtnOneDialog;
 import com.zy.buerlife.appcommon.view.dialog.DialogManager;
 import com.zy.buerlife.appcontainer.R;
 import com.zy.buerlife.appcontainer.activitymanager.BaseStackActivity;
-import com.zy.buerlife.appcontainer.event.PickPhotoWrapper;
+import com.zy.buerlife.appcontainer.pickphoto.PickPhotoWrapper;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PhotoResultInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PickPhotoInfo;
 import com.zy.buerlife.appcontainer.util.PluginUtil;
@@ -68,7 +68,7 @@ public class LABridgeActivity extends BaseStackActivity
     private PickPhotoInfo mPickPhotoInfo;
     private PickPhotoInfo info;
     protected boolean isBackListener = false;
-    private LABridgeActivity$OnNotifyPluginEventListener mOnNotifyPluginEventListener;
+    private OnNotifyPluginEventListener mOnNotifyPluginEventListener;
     /**
      * CMD中断 listener
      */
@@ -517,7 +517,7 @@ public class LABridgeActivity extends BaseStackActivity
     }
 
     public void setOnNotifyPluginEventListener(
-            LABridgeActivity$OnNotifyPluginEventListener onNotifyPluginEventListener) {
+            OnNotifyPluginEventListener onNotifyPluginEventListener) {
         this.mOnNotifyPluginEventListener = onNotifyPluginEventListener;
     }
 
@@ -558,16 +558,7 @@ public class LABridgeActivity extends BaseStackActivity
     protected void sysnCookies() {
 
 
-        List<String> temp = new ArrayList<String>();
-
-        if (ActionRecorder.getInstance().getCookies() != null && ActionRecorder.getInstance().getCookies().size() > 0) {
-            temp.addAll(ActionRecorder.getInstance().getCookies());
-            for (int i = 0; i < temp.size(); i++) {
-                AppUtil.getInstance().synCookies(this, temp.get(i));
-            }
-        } else {
-            AppUtil.getInstance().synCookies(this, ActionRecorder.defaultUrl);
-        }
+        AppUtil.getInstance().synCookies(this, HttpConstant.SERVER);
 
 
     }
@@ -575,4 +566,28 @@ public class LABridgeActivity extends BaseStackActivity
     private void checkSelectImageResult() {
     }
 
+    public static class OnNotifyPluginEventListener {
+
+        public void onCreate() {
+        }
+
+        public void onDestory() {
+        }
+
+        @Subscribe
+        public void onEventMainThread(OperateResultEvent wrapper) {
+        }
+
+        public void onResume() {
+        }
+
+        public void onPause() {
+        }
+
+        public void onStop() {
+        }
+
+        public void onBack() {
+        }
+    }
 }

@@ -17,8 +17,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import org.apache.a.b.a.a;
-import org.apache.a.b.c;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 描述：判断插件版本
@@ -36,14 +36,14 @@ public class LAPluginVersionManager {
 			String ussdVersion) {
 		boolean navigation = false;
 		try {
-			String[] localArray = c.a(localVersion, ".");
-			String[] ussdArray = c.a(ussdVersion, ".");
+			String[] localArray = StringUtils.split(localVersion, ".");
+			String[] ussdArray = StringUtils.split(ussdVersion, ".");
 			if (localArray.length != ussdArray.length) {
 				return navigation;
 			}
 			for (int j = 0; j < localVersion.length(); j++) {
-				int intLocal = a.a(localArray[j]);
-				int intUssd = a.a(ussdArray[j]);
+				int intLocal = NumberUtils.toInt(localArray[j]);
+				int intUssd = NumberUtils.toInt(ussdArray[j]);
 				if (intLocal > intUssd) {
 					navigation = true;
 					break;

@@ -21,7 +21,7 @@ import com.zy.buerlife.appcontainer.security.UrlGuard;
 
 import java.io.IOException;
 
-import org.apache.a.b.c;
+import org.apache.commons.lang3.StringUtils;
 
 public class LAWebViewClient extends WebViewClient {
 	protected boolean isCurrentlyLoading;
@@ -53,7 +53,7 @@ public class LAWebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView webView, String url) {
 		super.onPageFinished(webView, url);
-		if (null != mActivity && false == c.a((CharSequence) "about:blank", (CharSequence) url)) {
+		if (null != mActivity && false == StringUtils.equals("about:blank", url)) {
 			loadJS(webView);
 			PluginUtil.triggerWinJsEvent(mActivity.getWebView(),
 					"onpagefinished", null);
@@ -102,7 +102,7 @@ public class LAWebViewClient extends WebViewClient {
 	@TargetApi(11)
 	@Override
 	public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-		if (!PluginUtil.isHttpUrl(url) && UrlGuard.getInstance().isWhiteListUrl(url)) {
+		if (PluginUtil.isHttpUrl(url) && !UrlGuard.getInstance().isWhiteListUrl(url)) {
 			LogUtil.e("URL blocked by whitelist: " + url);
 			return new WebResourceResponse("text/plain", "UTF-8", null);
 		}
@@ -187,8 +187,8 @@ public class LAWebViewClient extends WebViewClient {
 					LogUtil.e("Error loading Google Play Store: "
 							+ uri);
 				}
-			} else if (c.e(uri, "winbridge://")
-					|| c.c((CharSequence) uri, (CharSequence) "yylc&")) {
+			} else if (StringUtils.startsWithIgnoreCase(uri, "winbridge://")
+					|| StringUtils.contains(uri, "yylc&")) {
 				// 先判断界面自定义拦截（返回false执行接下来的流程，返回true拦截掉）
 				boolean intercepted = false;
 				if (null != mActivity.getOnInterruptedCmdListener()) {
@@ -196,7 +196,7 @@ public class LAWebViewClient extends WebViewClient {
 				}
 				// 拦截命令
 				if (!intercepted) {
-					if (c.e(uri,
+					if (StringUtils.startsWithIgnoreCase(uri,
 							"winbridge://"))
 					{
 						LACommandManager.getInstance().executeCommand(mActivity,

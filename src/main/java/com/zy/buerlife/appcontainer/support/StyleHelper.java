@@ -46,7 +46,7 @@ public final class StyleHelper {
         try {
             String sVal = JsonFields.getString(json, name);
             // Any parse failure, including an unrecognized colour string, returns defValue.
-            if (!org.apache.a.b.c.a(sVal)) {
+            if (!org.apache.commons.lang3.StringUtils.isEmpty(sVal)) {
                 return Color.parseColor(sVal);
             }
         } catch (Exception e) {

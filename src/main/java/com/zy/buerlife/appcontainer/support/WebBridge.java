@@ -41,7 +41,7 @@ public class WebBridge {
 
     public static void triggerJsEvent(WebView webView, String asFunc, String param) {
         // Nothing is sent when the WebView is null or the function name fails the check.
-        if (webView != null && !org.apache.a.b.c.b(asFunc)) {
+        if (webView != null && !org.apache.commons.lang3.StringUtils.isBlank(asFunc)) {
             // escape the event name so it cannot break out of the JS string literal
             String escapedFunc = asFunc.replace("\\", "\\\\").replace("'", "\\'");
             webView.loadUrl("javascript:window.WinJSBridge.trigger('" + escapedFunc + "',"

@@ -15,7 +15,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.zy.buerlife.appcommon.utils.FileHelper;
-import com.zy.buerlife.appcommon.utils.JxString;
+import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.utils.LogUtil;
 
 import java.io.File;
@@ -107,9 +107,9 @@ public class DeviceUtil {
 				networkType = 0;
 			} else {
 				String typeName = info.getTypeName();
-				if (JxString.equalsIgnoreCase(typeName, "WIFI")) {
+				if (StringUtil.equals(typeName, "WIFI")) {
 					networkType = 2;
-				} else if (JxString.equalsIgnoreCase(typeName, "MOBILE")) {
+				} else if (StringUtil.equals(typeName, "MOBILE")) {
 					networkType = 1;
 				} else {
 					networkType = -1;
@@ -166,7 +166,7 @@ public class DeviceUtil {
 		} catch (NameNotFoundException e) {
 		}
 		// A blank or missing label falls back to the fixed name.
-		return JxString.isBlank(appName) ? "示例应用" : appName;
+		return StringUtil.isEmpty(appName) ? "示例应用" : appName;
 	}
 
 	public static String getAppVersion(Context context) {
@@ -178,7 +178,7 @@ public class DeviceUtil {
 		} catch (NameNotFoundException e) {
 		}
 		// A blank or missing versionName falls back to the fixed version.
-		return JxString.isBlank(appVersion) ? "4.2.0.0" : appVersion;
+		return StringUtil.isEmpty(appVersion) ? "4.2.0.0" : appVersion;
 	}
 
 	public static String getDeviceToken(Context context) {

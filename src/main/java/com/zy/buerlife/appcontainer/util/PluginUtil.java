@@ -11,7 +11,7 @@ import com.zy.buerlife.appcontainer.business.jsondata.LAPluginResultInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.ResponseDataInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PhotoParamsInfo;
 
-import org.apache.a.b.c;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 
@@ -61,7 +61,7 @@ public class PluginUtil {
      * 执行交互
      */
     public static void triggerWinJsEvent(WebView view, String event, String resultInfo) {
-        if(view == null || c.b(event)) {
+        if(view == null || StringUtils.isBlank(event)) {
             return;
         }
         // The event name is inserted inside single quotes unescaped and resultInfo is inserted as
@@ -119,7 +119,7 @@ public class PluginUtil {
     public static boolean isHttpUrl(String  localOrHttp) {
         boolean flag = false;
 
-        if(c.e(localOrHttp, "http://") || c.e(localOrHttp, "https://")) {
+        if(StringUtils.startsWithIgnoreCase(localOrHttp, "http://") || StringUtils.startsWithIgnoreCase(localOrHttp, "https://")) {
             flag = true;
         }
 
@@ -141,16 +141,16 @@ public class PluginUtil {
      * @param params            参数
      */
     public static void invokeJs(WebView webView, String methodName,  String params) {
-        if(webView == null ||  c.b(methodName)) {
+        if(webView == null ||  StringUtils.isBlank(methodName)) {
             return;
         }
 
         // A trailing "()" is stripped so the call is rebuilt once with the params below.
-        if(c.c((CharSequence) methodName, (CharSequence)"()")) {
+        if(StringUtils.contains(methodName, "()")) {
             methodName = methodName.replace("()", "");
         }
 
-        if(!c.b(params)) {
+        if(!StringUtils.isBlank(params)) {
             // params is inserted as a raw JS expression, so strings must arrive already quoted.
             webView.loadUrl("javascript:"+methodName+"("+params+")");
         } else {

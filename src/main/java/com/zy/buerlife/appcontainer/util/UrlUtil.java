@@ -1,6 +1,6 @@
 package com.zy.buerlife.appcontainer.util;
 
-import org.apache.a.b.c;
+import org.apache.commons.lang3.StringUtils;
 
 import java.net.URL;
 
@@ -30,31 +30,31 @@ public class UrlUtil {
     public static String resolveUrl(String baseUrl, String absOrUrl) {
         // Double slashes are collapsed first, so a scheme-relative "//host/x" is treated as the
         // root path "/host/x".
-        String relativeUrl = c.a(absOrUrl, "//", "/");
+        String relativeUrl = StringUtils.replace(absOrUrl, "//", "/");
 
-        if(c.f(baseUrl, "/")) {
-            baseUrl = c.c(baseUrl, "/");
+        if(StringUtils.endsWith(baseUrl, "/")) {
+            baseUrl = StringUtils.removeEnd(baseUrl, "/");
         }
         String result = getOrigin(baseUrl);
         // A leading slash means a root-relative path, appended straight to the origin.
-        if(c.d(relativeUrl, "/")) {
+        if(StringUtils.startsWith(relativeUrl, "/")) {
             result += relativeUrl;
         } else {
             String base =  getBaseUrl(baseUrl);
-            while(c.a(relativeUrl, new CharSequence[]{"./", "../"})) {
-                if(c.d(relativeUrl, "./")) {
-                    relativeUrl = c.b(relativeUrl, "./");
-                } else if(c.d(relativeUrl, "../")) {
-                    relativeUrl = c.b(relativeUrl, "../");
+            while(StringUtils.startsWithAny(relativeUrl, new CharSequence[]{"./", "../"})) {
+                if(StringUtils.startsWith(relativeUrl, "./")) {
+                    relativeUrl = StringUtils.removeStart(relativeUrl, "./");
+                } else if(StringUtils.startsWith(relativeUrl, "../")) {
+                    relativeUrl = StringUtils.removeStart(relativeUrl, "../");
                     String b = base;
                     // Each "../" cuts the base back to its last slash, e.g. "/a/b" becomes "/a".
-                    int endIndex = c.b((CharSequence) b, (CharSequence) "/");
-                    base = c.a(b, 0, endIndex);
+                    int endIndex = StringUtils.lastIndexOf(b, "/");
+                    base = StringUtils.substring(b, 0, endIndex);
                 }
             }
 
             String m = "";
-            if(!c.f(base, "/")) {
+            if(!StringUtils.endsWith(base, "/")) {
                 m = "/";
             }
 
@@ -70,21 +70,21 @@ public class UrlUtil {
     public static String getBaseUrl(String absoluteUrl) {
         String path = "";
         // Blank input or an unparsable URL gives an empty path.
-        if(c.a(absoluteUrl)) {
+        if(StringUtils.isEmpty(absoluteUrl)) {
             return path;
         }
 
         // origin
         String origin = getOrigin(absoluteUrl);
-        if(c.a(origin)) {
+        if(StringUtils.isEmpty(origin)) {
             return path;
         }
-        String relurl = c.b(absoluteUrl, origin);
-        int baseIndex = c.b((CharSequence) relurl, (CharSequence)"/");
+        String relurl = StringUtils.removeStart(absoluteUrl, origin);
+        int baseIndex = StringUtils.lastIndexOf(relurl, "/");
         if(baseIndex < 0) {
             return path;
         }
-        path = c.a(relurl, 0, baseIndex);
+        path = StringUtils.substring(relurl, 0, baseIndex);
 
         return path;
     }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.location.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.BaseHttpRequest;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.location.event.LocationAddressEvent;
 import com.zy.buerlife.location.model.LocationAddressInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Fetches saved addresses near a point and posts them as a LocationAddressEvent.
  */
-class AddressPluginRequest extends BaseHttpRequest {
+class AddressPluginRequest extends RequestUtil {
 
     final LocationApiClient owner;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.location.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.BaseHttpRequest;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.location.event.LbsEvent;
 import com.zy.buerlife.location.model.LbsInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Upload request whose tag is the address string that was uploaded, echoed back in the LbsEvent.
  */
-class LbsUploadRequest extends BaseHttpRequest {
+class LbsUploadRequest extends RequestUtil {
 
     final LocationApiClient owner;
     final String tag;

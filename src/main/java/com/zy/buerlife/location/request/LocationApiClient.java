@@ -1,6 +1,6 @@
 package com.zy.buerlife.location.request;
 
-import com.zy.buerlife.appcommon.config.UrlConstants;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +34,10 @@ public class LocationApiClient {
         // The map service takes "longitude,latitude", so longitude goes first, e.g. lat 31.2, lng
         // 121.5 gives "&location=121.5,31.2".
         StringBuffer stringBuffer = new StringBuffer();
-        new ReverseGeocodeRequest(this, stringBuffer.append(UrlConstants.AMAP_REGEO_URL).append("&location=")
+        new ReverseGeocodeRequest(this, stringBuffer.append(HttpConstant.AMAP_SERVER).append("&location=")
                 .append(String.valueOf(longitude)).append(",").append(String.valueOf(latitude))
                 .append("&key=").append(AMAP_KEY).append("&radius=1000&extensions=all")
-                .append("&homeorcorp=2").toString(), tag).sendUrlRequest();
+                .append("&homeorcorp=2").toString(), tag).requestAmap();
     }
 
     /**
@@ -46,10 +46,10 @@ public class LocationApiClient {
      */
     public void searchPoi(String key) {
         StringBuffer stringBuffer = new StringBuffer();
-        new SearchPoiRequest(this, stringBuffer.append(UrlConstants.AMAP_SEARCH_URL)
+        new SearchPoiRequest(this, stringBuffer.append(HttpConstant.AMAP_SEARCH)
                 .append("&keywords=").append(key).append("&key=").append(AMAP_KEY)
                 .append("&output=json&offset=100&page=1&extensions=all")
-                .toString()).sendUrlRequest();
+                .toString()).requestAmap();
     }
 
     /**
@@ -57,7 +57,7 @@ public class LocationApiClient {
      * LocationAddressEvent.
      */
     public void requestAddressPlugin(String lat, String lng, String scene, String cityCode) {
-        String url = UrlConstants.API_URL;
+        String url = HttpConstant.SERVER;
         String method = "user.address.plugin";
         Map<String, String> sParamsMap = new HashMap<>();
 
@@ -66,7 +66,7 @@ public class LocationApiClient {
         sParamsMap.put("scene", scene);
         sParamsMap.put("cityCode", cityCode);
 
-        new AddressPluginRequest(this, url, method, sParamsMap, 3).sendApiRequest();
+        new AddressPluginRequest(this, url, method, sParamsMap, 3).post();
     }
 
     /**
@@ -75,7 +75,7 @@ public class LocationApiClient {
      */
     public void uploadLbsLocation(String lat, String lng, String posModel, String addressId,
                                   String address, String cityCode) {
-        String url = UrlConstants.API_URL;
+        String url = HttpConstant.SERVER;
         String method = "user.lbs.location";
         Map<String, String> sParamsMap = new HashMap<>();
 
@@ -86,7 +86,7 @@ public class LocationApiClient {
         sParamsMap.put("address", address);
         sParamsMap.put("cityCode", cityCode);
 
-        new LbsUploadRequest(this, url, method, sParamsMap, 4, address).sendApiRequest();
+        new LbsUploadRequest(this, url, method, sParamsMap, 4, address).post();
     }
 
     /**
@@ -94,7 +94,7 @@ public class LocationApiClient {
      */
     public void uploadLocation(String lat, String lng, String posModel, String addressId,
                                String address, String cityCode) {
-        String url = UrlConstants.API_URL;
+        String url = HttpConstant.SERVER;
         String method = "user.lbs.location";
         Map<String, String> sParamsMap = new HashMap<>();
 
@@ -105,6 +105,6 @@ public class LocationApiClient {
         sParamsMap.put("address", address);
         sParamsMap.put("cityCode", cityCode);
 
-        new LocationUploadRequest(this, url, method, sParamsMap, 4).sendApiRequest();
+        new LocationUploadRequest(this, url, method, sParamsMap, 4).post();
     }
 }

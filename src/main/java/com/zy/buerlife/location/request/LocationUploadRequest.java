@@ -1,7 +1,7 @@
 package com.zy.buerlife.location.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.BaseHttpRequest;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Upload request that reports nothing: the reply is read but neither parsed nor posted.
  */
-class LocationUploadRequest extends BaseHttpRequest {
+class LocationUploadRequest extends RequestUtil {
 
     final LocationApiClient owner;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.location.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.BaseHttpRequest;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.location.event.AMapLocationEvent;
 import com.zy.buerlife.location.model.AMapLocationAddressInfo;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Turns a reverse-geocode reply into an AMapLocationEvent tagged with the caller's tag.
  */
-class ReverseGeocodeRequest extends BaseHttpRequest {
+class ReverseGeocodeRequest extends RequestUtil {
 
     final LocationApiClient owner;
     final String tag;

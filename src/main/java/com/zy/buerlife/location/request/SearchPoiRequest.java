@@ -1,7 +1,7 @@
 package com.zy.buerlife.location.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.BaseHttpRequest;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.location.event.AMapSearchEvent;
 import com.zy.buerlife.location.model.AMapSearchInfo;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Turns a keyword search reply into an AMapSearchEvent.
  */
-class SearchPoiRequest extends BaseHttpRequest {
+class SearchPoiRequest extends RequestUtil {
 
     final LocationApiClient owner;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.login.manager;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.login.event.LoginCompleteEvent;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Account request; on success posts a LoginCompleteEvent without reading the response body.
  */
-class AccountAuthRequest extends CookieStore {
+class AccountAuthRequest extends RequestUtil {
     final LoginManager manager;
 
     AccountAuthRequest(LoginManager manager, String rootUrl, String url, Map<String, Object> params, int requestType) {
@@ -25,7 +25,7 @@ class AccountAuthRequest extends CookieStore {
     public void onSucceed(int what, Response<JSONObject> response) {
         super.onSucceed(what, response);
         // The event carries no data, so subscribers must fetch anything they need on their own.
-        EventBus.a().c(new LoginCompleteEvent());
+        EventBus.getDefault().post(new LoginCompleteEvent());
     }
 
     @Override

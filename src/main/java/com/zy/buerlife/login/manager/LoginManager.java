@@ -1,6 +1,6 @@
 package com.zy.buerlife.login.manager;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.LogUtil;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
@@ -36,8 +36,8 @@ public class LoginManager {
         LogUtil.d("mobile", mobile);
         // The request type passed last differs per call (1 here, 0, 2, 68 elsewhere); it is handed
         // unchanged to the request base class.
-        SendSmsCodeRequest smsRequest = new SendSmsCodeRequest(this, ActionRecorder.baseUrl, "accept.input.mobile", params, 1);
-        smsRequest.execute();
+        SendSmsCodeRequest smsRequest = new SendSmsCodeRequest(this, HttpConstant.SERVER, "accept.input.mobile", params, 1);
+        smsRequest.post();
     }
 
     /**
@@ -57,8 +57,8 @@ public class LoginManager {
         params.put("authType", authType);
         // The value from getBDID is sent as the recommendId with every verify-login call.
         params.put("recommendId", AppUtil.getInstance().getBDID());
-        VerifyLoginRequest verifyRequest = new VerifyLoginRequest(this, ActionRecorder.baseUrl, "auth.verify.login", params, 0);
-        verifyRequest.execute();
+        VerifyLoginRequest verifyRequest = new VerifyLoginRequest(this, HttpConstant.SERVER, "auth.verify.login", params, 0);
+        verifyRequest.post();
     }
 
     /**
@@ -72,8 +72,8 @@ public class LoginManager {
     public void requestAccount() {
         Map<String, Object> params = new HashMap<>();
         // Sends an empty parameter map; success only posts LoginCompleteEvent.
-        AccountAuthRequest verifyRequest = new AccountAuthRequest(this, ActionRecorder.baseUrl, "auth.account", params, 2);
-        verifyRequest.execute();
+        AccountAuthRequest verifyRequest = new AccountAuthRequest(this, HttpConstant.SERVER, "auth.account", params, 2);
+        verifyRequest.post();
     }
 
     /**
@@ -88,8 +88,8 @@ public class LoginManager {
         // 68.
         params.put("authType", 1);
         LogUtil.d("mobile", mobile);
-        SendBindSmsCodeRequest smsRequest = new SendBindSmsCodeRequest(this, ActionRecorder.baseUrl, "accept.input.mobile", params, 68);
-        smsRequest.execute();
+        SendBindSmsCodeRequest smsRequest = new SendBindSmsCodeRequest(this, HttpConstant.SERVER, "accept.input.mobile", params, 68);
+        smsRequest.post();
     }
 
     /**

@@ -7,8 +7,11 @@ import com.zy.buerlife.appcommon.router.ARouterService;
 import com.zy.buerlife.appcommon.router.RouterPageInfo;
 import com.zy.buerlife.appcommon.router.RouterResult;
 import com.zy.buerlife.appcommon.router.RouterURL;
-import com.zy.buerlife.appcommon.utils.JxString;
 import com.zy.buerlife.appcommon.utils.StringUtil;
+import com.zy.buerlife.login.event.LoginCompleteEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 登录检查路由任务
@@ -33,13 +36,13 @@ public class LoginRouterTask {
 
         RouterResult mTaskResult = new RouterResult();
         if (info != null && !StringUtil.isEmpty(info.condition)) {
-            if (JxString.equals("login", info.condition)) {
+            if (StringUtil.equals("login", info.condition)) {
                 if (LoginManager.getInstance().isLoggedIn()) {
                     // Logged in, so the listener is told to continue the routed navigation.
                     taskListener.finish();
                 } else {
-                    // Not logged in, so the listener is never finished and navigation starts from
-                    // an empty action instead.
+                    // Not logged in: opens the login screen; the page opens once login completes.
+                    EventBus.getDefault().register(this);
                     Navigator.getInstance().startFromAction("", context);
                 }
                 // Set in both branches, even when the user was redirected.
@@ -50,5 +53,13 @@ public class LoginRouterTask {
             mTaskResult.message = "execute pre task fail.";
         }
         return mTaskResult;
+    }
+
+    @Subscribe
+    public void onEventMainThread(LoginCompleteEvent event) {
+        if (LoginManager.getInstance().isLoggedIn()) {
+            EventBus.getDefault().unregister(this);
+            taskListener.finish();
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.login.manager;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.GetLoginAuthData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.login.event.LoginAuthStateEvent;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Same parsing as SendSmsCodeRequest, but posts LoginAuthStateEvent so bind-flow subscribers stay
  * apart from the login flow.
  */
-class SendBindSmsCodeRequest extends CookieStore {
+class SendBindSmsCodeRequest extends RequestUtil {
     final LoginManager manager;
 
     SendBindSmsCodeRequest(LoginManager manager, String rootUrl, String url, Map<String, Object> params, int requestType) {
@@ -30,7 +30,7 @@ class SendBindSmsCodeRequest extends CookieStore {
         JSONObject jsonObject = response.get();
         // The event type is the only difference from the plain SMS request; both parse into
         // GetLoginAuthData.
-        EventBus.a().c(new LoginAuthStateEvent(GsonUtil.GsonToBean(jsonObject.toString(), GetLoginAuthData.class)));
+        EventBus.getDefault().post(new LoginAuthStateEvent(GsonUtil.GsonToBean(jsonObject.toString(), GetLoginAuthData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.login.manager;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.GetLoginAuthData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.login.event.LoginAuthEvent;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Sends the SMS code request; on success parses the body as GetLoginAuthData and posts a
  * LoginAuthEvent.
  */
-class SendSmsCodeRequest extends CookieStore {
+class SendSmsCodeRequest extends RequestUtil {
     final LoginManager manager;
 
     SendSmsCodeRequest(LoginManager manager, String rootUrl, String url, Map<String, Object> params, int requestType) {
@@ -31,7 +31,7 @@ class SendSmsCodeRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject jsonObject = response.get();
         // Subscribers receive whatever Gson builds from the full JSON body, not only a data field.
-        EventBus.a().c(new LoginAuthEvent(GsonUtil.GsonToBean(jsonObject.toString(), GetLoginAuthData.class)));
+        EventBus.getDefault().post(new LoginAuthEvent(GsonUtil.GsonToBean(jsonObject.toString(), GetLoginAuthData.class)));
     }
 
     @Override

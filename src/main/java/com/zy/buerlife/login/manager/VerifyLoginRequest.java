@@ -1,7 +1,7 @@
 package com.zy.buerlife.login.manager;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.login.event.LoginBeanEvent;
 import com.zy.buerlife.login.model.LoginBean;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Verifies the SMS code; on success parses the body as LoginBean and posts a LoginBeanEvent.
  */
-class VerifyLoginRequest extends CookieStore {
+class VerifyLoginRequest extends RequestUtil {
     final LoginManager manager;
 
     VerifyLoginRequest(LoginManager manager, String rootUrl, String url, Map<String, Object> params, int requestType) {
@@ -29,7 +29,7 @@ class VerifyLoginRequest extends CookieStore {
         JSONObject jsonObject = response.get();
         // The login status is not saved here; any subscriber that needs it must call
         // saveLoginStatus.
-        EventBus.a().c(new LoginBeanEvent(GsonUtil.GsonToBean(jsonObject.toString(), LoginBean.class)));
+        EventBus.getDefault().post(new LoginBeanEvent(GsonUtil.GsonToBean(jsonObject.toString(), LoginBean.class)));
     }
 
     @Override

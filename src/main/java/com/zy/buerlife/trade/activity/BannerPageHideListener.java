@@ -2,12 +2,12 @@ package com.zy.buerlife.trade.activity;
 
 import android.view.View;
 
-import com.bigkoo.convenientbanner.listener.a;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /**
  * Clicking a banner page hides the full-screen picture preview.
  */
-class BannerPageHideListener implements a {
+class BannerPageHideListener implements OnItemClickListener {
 
     final GoodDetailActivity activity;
 
@@ -16,7 +16,7 @@ class BannerPageHideListener implements a {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
         this.activity.picPreviewLayout.setVisibility(View.GONE);
     }
 }

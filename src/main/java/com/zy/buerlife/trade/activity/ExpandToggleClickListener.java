@@ -21,12 +21,12 @@ class ExpandToggleClickListener implements View.OnClickListener {
         // after each click.
         if (this.activity.shouldRefresh) {
             this.activity.propAdapter.setExpanded(true);
-            this.activity.propAdapter.e();
+            this.activity.propAdapter.notifyDataSetChanged();
             this.activity.propExpandText.setText(R.string.pick_up);
             this.activity.propExpandIcon.setImageResource(R.drawable.classify_arrow_icon);
         } else {
             this.activity.propAdapter.setExpanded(false);
-            this.activity.propAdapter.e();
+            this.activity.propAdapter.notifyDataSetChanged();
             this.activity.propExpandText.setText(R.string.expand);
             this.activity.propExpandIcon.setImageResource(R.drawable.classify_arrow_icon1);
         }

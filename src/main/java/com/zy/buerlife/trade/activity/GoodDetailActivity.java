@@ -21,9 +21,9 @@ import android.widget.TextView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
 import com.zy.buerlife.appcommon.constants.IntentActions;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
-import com.zy.buerlife.appcommon.manager.EventPoster;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
+import com.zy.buerlife.appcommon.http.CallServer;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -634,8 +634,8 @@ public class GoodDetailActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		if (v == backIcon) {
-			// Posts 30, the same code as the detail request, before leaving the page.
-			EventPoster.getInstance().post(30);
+			// Cancels the detail request (30) before leaving the page.
+			CallServer.getRequestInstance().cancelBySign(30);
 			onBackPressed();
 		} else if (v == shopLayout) {
 			if (!StringUtil.isEmpty(shopId)) {
@@ -653,8 +653,8 @@ public class GoodDetailActivity extends BaseActivity implements
 	}
 
 	@Subscribe
-	public void onEventMainThread(NetworkErrorEvent error) {
-		if (error.requestCode == 30) {
+	public void onEventMainThread(NetWorkExeceptionEvent error) {
+		if (error.what == 30) {
 			hideRequestLoading();
 			showNetWorkException();
 			btn_reload.setOnClickListener(new NetworkRetryClickListener(this));
@@ -664,8 +664,8 @@ public class GoodDetailActivity extends BaseActivity implements
 	}
 
 	@Subscribe
-	public void onEventMainThread(TimeoutEvent error) {
-		if (error.requestCode == 30) {
+	public void onEventMainThread(TimeOutEvent error) {
+		if (error.what == 30) {
 			hideRequestLoading();
 			showTimeoutExceptionHideTitle();
 			btn_reload.setOnClickListener(new TimeoutRetryClickListener(this));

@@ -1,12 +1,12 @@
 package com.zy.buerlife.trade.activity;
 
-import com.bigkoo.convenientbanner.a.a;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.zy.buerlife.trade.adapter.GoodBigImageHolder;
 
 /**
  * Supplies a new big-image holder for each banner page.
  */
-class GoodDetailBannerCreator implements a {
+class GoodDetailBannerCreator implements CBViewHolderCreator {
 
     final GoodDetailActivity activity;
 
@@ -19,7 +19,7 @@ class GoodDetailBannerCreator implements a {
     }
 
     @Override
-    public Object a() {
+    public Object createHolder() {
         return this.newBannerHolder();
     }
 }

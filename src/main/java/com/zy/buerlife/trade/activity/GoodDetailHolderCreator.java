@@ -1,12 +1,12 @@
 package com.zy.buerlife.trade.activity;
 
-import com.bigkoo.convenientbanner.a.a;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.zy.buerlife.trade.adapter.GoodImageBannerHolder;
 
 /**
  * Supplies a new image holder for each card banner page.
  */
-class GoodDetailHolderCreator implements a {
+class GoodDetailHolderCreator implements CBViewHolderCreator {
 
     final GoodDetailActivity activity;
 
@@ -19,7 +19,7 @@ class GoodDetailHolderCreator implements a {
     }
 
     @Override
-    public Object a() {
+    public Object createHolder() {
         return this.newCardHolder();
     }
 }

@@ -1,11 +1,11 @@
 package com.zy.buerlife.trade.activity;
 
-import android.support.v4.view.dm;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the cart binding and the preview banner on the page the user moved to.
  */
-class ImagePageChangeListener implements dm {
+class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final GoodDetailActivity activity;
 
@@ -14,17 +14,17 @@ class ImagePageChangeListener implements dm {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Binds the cart for the selected position before moving the preview to the same index.
         this.activity.bindShopCart(this.activity.goodDetailInfo, position);
         this.activity.previewBanner.setcurrentitem(position);
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.RequestStartEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.navigation.Navigator;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
@@ -222,14 +222,14 @@ public class SpecialActivity extends BaseActivity {
     // Sign 67 only gets a toast. For sign 45, a list that already has items keeps them and shows a
     // toast, and an empty list gets the full-page error with a reload button.
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent networkErrorEvent) {
-        refreshView.g();
-        refreshView.f();
+    public void onEventMainThread(NetWorkExeceptionEvent networkErrorEvent) {
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         hideRequestLoading();
-        if (networkErrorEvent.requestSign == 67)
+        if (networkErrorEvent.what == 67)
             showNetWorkExceptionToast();
 
-        if (networkErrorEvent.requestSign == 45) {
+        if (networkErrorEvent.what == 45) {
             if (items != null && items.size() > 0)
                 showNetWorkExceptionToast();
             else
@@ -247,14 +247,14 @@ public class SpecialActivity extends BaseActivity {
 
     // Follows the same rules as the network error handler, with timeout messages and retry.
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutEvent) {
-        refreshView.g();
-        refreshView.f();
+    public void onEventMainThread(TimeOutEvent timeoutEvent) {
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         hideRequestLoading();
-        if (timeoutEvent.requestSign == 67)
+        if (timeoutEvent.what == 67)
             showTimeoutExceptionToast();
 
-        if (timeoutEvent.requestSign == 45) {
+        if (timeoutEvent.what == 45) {
             if (items != null && items.size() > 0)
                 showTimeoutExceptionToast();
             else
@@ -269,8 +269,8 @@ public class SpecialActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(SpecialActivityHolder holder) {
         hideRequestLoading();
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         SpecialActivityInfo response = holder.specialActivity;
         if (response != null && "ok".equalsIgnoreCase(response.stat) && response.data != null) {
             hasNextPage = response.data.hasNextPage;
@@ -310,7 +310,7 @@ public class SpecialActivity extends BaseActivity {
                 }
                 items.addAll(newItems);
                 specialAdapter.setData(items);
-                specialAdapter.e();
+                specialAdapter.notifyDataSetChanged();
 
                 specialAdapter.setOnItemClickListener(new SpecialItemClickListener(this));
             }
@@ -337,7 +337,7 @@ public class SpecialActivity extends BaseActivity {
                         childCatAdapter.notifyDataSetChanged();
                     }
 
-                    catsAdapter.e();
+                    catsAdapter.notifyDataSetChanged();
                     // Only the first page shows the static strip and hides the other category
                     // layout.
                     if (page == 1) {

@@ -7,7 +7,7 @@ import com.zy.buerlife.appcommon.utils.LogUtil;
 /**
  * 判断到了底部时是否可以加载更多
  */
-class SpecialBottomChecker implements com.andview.refreshview.b.a {
+class SpecialBottomChecker implements com.andview.refreshview.listener.OnBottomLoadMoreTime {
     final SpecialActivity activity;
 
     SpecialBottomChecker(SpecialActivity activity) {
@@ -15,7 +15,7 @@ class SpecialBottomChecker implements com.andview.refreshview.b.a {
     }
 
     @Override
-    public boolean i() {
+    public boolean isBottom() {
         // Returns true only when the adapter's last item is visible and its bottom edge plus the
         // grid's bottom padding fits inside the measured height, meaning the grid has truly
         // reached the end.

@@ -20,7 +20,7 @@ class SpecialCatClickListener implements OnSpecialItemClickListener {
     public void onItemClick(View view, int postion) {
         if (this.activity.adCats.size() > postion) {
             this.activity.catsAdapter.setSelectedPosition(postion);
-            this.activity.catsAdapter.e();
+            this.activity.catsAdapter.notifyDataSetChanged();
             this.activity.childCatAdapter.setSelectedPosition(postion);
             this.activity.childCatAdapter.notifyDataSetChanged();
             this.activity.childCatLayout.setVisibility(View.GONE);

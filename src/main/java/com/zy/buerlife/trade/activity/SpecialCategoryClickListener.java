@@ -18,9 +18,9 @@ class SpecialCategoryClickListener implements AdapterView.OnItemClickListener {
         // A position past the end of childCats is ignored. The category id is read from adCats at
         // the same position, so both lists must stay aligned.
         if (activity.childCats != null && activity.childCats.size() > position) {
-            activity.catsAdapter.f(position);
-            activity.catsAdapter.e();
-            activity.staticCatsRecycler.b(position);
+            activity.catsAdapter.notifyItemChanged(position);
+            activity.catsAdapter.notifyDataSetChanged();
+            activity.staticCatsRecycler.scrollToPosition(position);
             activity.childCatLayout.setVisibility(View.GONE);
             activity.fadeView.setVisibility(View.GONE);
             activity.updateArrow(false);

@@ -33,7 +33,7 @@ class SpecialNetworkRetryListener implements View.OnClickListener {
                 this.activity.catsAdapter.setSelectedPosition(0);
             }
 
-            this.activity.catsAdapter.e();
+            this.activity.catsAdapter.notifyDataSetChanged();
         }
 
     }

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.activity;
 
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentActions;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.navigation.Navigator;
 
 /**

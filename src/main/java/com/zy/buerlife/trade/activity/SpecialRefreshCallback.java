@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * 下拉刷新事件回调
  */
-class SpecialRefreshCallback extends com.andview.refreshview.m {
+class SpecialRefreshCallback extends com.andview.refreshview.XRefreshView.SimpleXRefreshListener {
     final SpecialActivity activity;
 
     SpecialRefreshCallback(SpecialActivity activity) {
@@ -15,10 +15,10 @@ class SpecialRefreshCallback extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // A pull refresh drops the bottom view and restarts from page 1, so later load-more calls
         // count up from a fresh page.
-        super.a();
+        super.onRefresh();
         if (activity.bottomView != null) {
             activity.contentLayout.removeView(activity.bottomView);
         }
@@ -28,8 +28,8 @@ class SpecialRefreshCallback extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a(double fraction, int offset) {
-        super.a(fraction, offset);
+    public void onHeaderMove(double fraction, int offset) {
+        super.onHeaderMove(fraction, offset);
         // While pulling, the static category bar follows the header offset and replaces the
         // scrolling one, but only when there are categories to show.
         if (activity.adCats != null && activity.adCats.size() > 0) {
@@ -43,8 +43,8 @@ class SpecialRefreshCallback extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a(boolean hiddenContent) {
-        super.a(hiddenContent);
+    public void onLoadMore(boolean hiddenContent) {
+        super.onLoadMore(hiddenContent);
         // Load-more advances the page only when the last response reported a next page. Otherwise
         // nothing is requested.
         if (activity.hasNextPage) {

@@ -27,7 +27,7 @@ class SpecialTimeoutRetryListener implements View.OnClickListener {
                 this.activity.catsAdapter.setSelectedPosition(0);
             }
 
-            this.activity.catsAdapter.e();
+            this.activity.catsAdapter.notifyDataSetChanged();
         }
 
     }

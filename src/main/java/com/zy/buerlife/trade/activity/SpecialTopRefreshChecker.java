@@ -2,12 +2,12 @@ package com.zy.buerlife.trade.activity;
 
 import android.view.View;
 
-import com.andview.refreshview.b.b;
+import com.andview.refreshview.listener.OnTopRefreshTime;
 
 /**
  * Pull-down refresh may start only when the first item is shown and its top sits exactly at 0.
  */
-class SpecialTopRefreshChecker implements b {
+class SpecialTopRefreshChecker implements OnTopRefreshTime {
 
     final SpecialActivity activity;
 
@@ -16,7 +16,7 @@ class SpecialTopRefreshChecker implements b {
     }
 
     @Override
-    public boolean h() {
+    public boolean isTop() {
         if (this.activity.gridLayoutManager.findFirstVisibleItemPosition() != 0) {
             return false;
         } else {

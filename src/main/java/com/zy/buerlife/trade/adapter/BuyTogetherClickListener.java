@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentActions;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 
 /**
  * Shown when a higher discount tier is not yet reached. It opens the same shop detail screen so

@@ -44,12 +44,12 @@ public class EvaluateAddRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return null;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int viewType, boolean isItem) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType, boolean isItem) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == bottomType) {
             View view = inflater.inflate(R.layout.layout_evaluate_bottom, null);
@@ -100,7 +100,7 @@ public class EvaluateAddRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
 
     @Override
-    public void a(final RecyclerView.ViewHolder viewHolder, int index, boolean isItem) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int index, boolean isItem) {
         if (viewHolder instanceof EvaluateAddViewHolder) {
             final EvaluateAddViewHolder holder = (EvaluateAddViewHolder) viewHolder;
             if (replies != null && replies.size() > index) {
@@ -172,7 +172,7 @@ public class EvaluateAddRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
 
     @Override
-    public int h(int position) {
+    public int getAdapterItemViewType(int position) {
         if (position > 0 && replies != null && replies.size() > 1 && !expanded) {
             return bottomType;
         }
@@ -183,7 +183,7 @@ public class EvaluateAddRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
     }
 
     @Override
-    public int i() {
+    public int getAdapterItemCount() {
         if (replies != null) {
             if (replies.size() > 1) {
                 if (!expanded) {

@@ -19,7 +19,7 @@ class GoodDescImageTarget extends SimpleTarget<Bitmap> {
 	}
 
 	@Override
-	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.a.d<? super Bitmap> transition) {
+	public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
 		// The height is scaled to fill the screen width, e.g. a 600x400 bitmap on a 1080 screen
 		// becomes 720 high; a zero width would divide by zero.
 		int height = bitmap.getHeight();

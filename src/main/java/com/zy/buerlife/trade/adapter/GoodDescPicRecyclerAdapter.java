@@ -45,7 +45,7 @@ public class GoodDescPicRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Loads through the application context rather than the activity. The custom
                 // target receives the loaded bitmap for the row's ImageView, so sizing is left to
                 // the target.
-                com.bumptech.glide.k.b(Application.getInstance()).a(pics.get(index)).l().a(new GoodDescImageTarget(this, holder.imageView));
+                com.bumptech.glide.Glide.with(Application.getInstance()).load(pics.get(index)).asBitmap().into(new GoodDescImageTarget(this, holder.imageView));
             }
         }
     }

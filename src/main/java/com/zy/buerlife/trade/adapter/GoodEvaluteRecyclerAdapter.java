@@ -29,13 +29,13 @@ public class GoodEvaluteRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         View view2 = inflater.inflate(R.layout.recycler_good_evalute_item, null);
         return new GoodEvaluteViewHolder(this, view2);
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int viewType, boolean isItem) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType, boolean isItem) {
         RecyclerView.ViewHolder viewHolder = null;
         View view = inflater.inflate(R.layout.recycler_good_evalute_item, null);
         viewHolder = new GoodEvaluteViewHolder(this, view);
@@ -80,7 +80,7 @@ public class GoodEvaluteRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int index, boolean isItem) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index, boolean isItem) {
         if (viewHolder instanceof GoodEvaluteViewHolder) {
             GoodEvaluteViewHolder goodEvaluateHolder = (GoodEvaluteViewHolder) viewHolder;
 
@@ -113,7 +113,7 @@ public class GoodEvaluteRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
     }
 
     @Override
-    public int i() {
+    public int getAdapterItemCount() {
         return evaluates != null ? evaluates.size() : 0;
     }
 

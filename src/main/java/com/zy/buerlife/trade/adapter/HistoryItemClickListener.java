@@ -27,7 +27,7 @@ class HistoryItemClickListener implements View.OnClickListener {
         final TextView[] views = (TextView[]) v.getTag();
         for (int k = 0; k < views.length; k++) {
             if (((TextView)v).equals(views[k])) {
-                EventBus.getDefault().c(new StringHolder(keyword));
+                EventBus.getDefault().post(new StringHolder(keyword));
             }
         }
     }

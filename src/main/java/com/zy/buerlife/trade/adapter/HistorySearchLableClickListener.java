@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zy.buerlife.trade.event.HistoryListClickEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: 历史搜索标签的点击处理
@@ -32,7 +32,7 @@ class HistorySearchLableClickListener implements View.OnClickListener {
             // The clicked view is always in its own array, so exactly one event is posted per
             // click.
             if (myview.equals(viewtag[i])) {
-                c.a().c(new HistoryListClickEvent(keyword));
+                EventBus.getDefault().post(new HistoryListClickEvent(keyword));
             }
         }
     }

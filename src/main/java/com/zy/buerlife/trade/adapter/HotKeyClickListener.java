@@ -29,7 +29,7 @@ class HotKeyClickListener implements View.OnClickListener {
         TextView textView = (TextView) v;
         for (int i = 0; i < textViewArr.length; i++) {
             if (textView.equals(textViewArr[i])) {
-                EventBus.getDefault().c(new HotKeyWordHolder(this.item));
+                EventBus.getDefault().post(new HotKeyWordHolder(this.item));
             }
         }
     }

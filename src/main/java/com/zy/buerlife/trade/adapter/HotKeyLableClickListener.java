@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zy.buerlife.trade.event.HotKeyListClickEvent;
 import com.zy.buerlife.trade.model.HotKeyWordItem;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description: 热门标签的处理
@@ -31,7 +31,7 @@ class HotKeyLableClickListener implements View.OnClickListener {
         for (int i = 0; i < viewtag.length; i++) {
             // The view always matches its own array entry, so one event is posted per click.
             if (myview.equals(viewtag[i])) {
-                c.a().c(new HotKeyListClickEvent(item));
+                EventBus.getDefault().post(new HotKeyListClickEvent(item));
             }
         }
     }

@@ -22,7 +22,7 @@ public class SearchResultRecyclerViewSpaceItem extends RecyclerView.ItemDecorati
         outRect.right = spacing;
         // Children whose value from f is even also get left spacing, so in a two-column grid that
         // column has space on both sides.
-        if(parent.f(view)%2==0){
+        if(parent.getChildAdapterPosition(view)%2==0){
             outRect.left = spacing;
         }
         // Right and bottom spacing apply to every child.

@@ -24,7 +24,7 @@ import com.zy.buerlife.trade.manager.ShopCartIndexManager;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.model.ShopCartItemInfo;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Map;
@@ -196,13 +196,13 @@ public class ShopCartGoodListAdapter extends BaseAdapter {
 						img_select_good.setImageResource(R.drawable.shop_normal_icon);
 						img_select_good.setTag(1);
 						// 所有选择状态改变
-						c.a().c(new ShopCartPickEvent(index, i, false));
+						EventBus.getDefault().post(new ShopCartPickEvent(index, i, false));
 
 					} else {
 						img_select_good.setImageResource(R.drawable.shop_select_icon);
 						img_select_good.setTag(2);
 						// 所有选择状态改变
-						c.a().c(new ShopCartPickEvent(index, i, true));
+						EventBus.getDefault().post(new ShopCartPickEvent(index, i, true));
 					}
 				}
 			});
@@ -232,7 +232,7 @@ public class ShopCartGoodListAdapter extends BaseAdapter {
 						item.count = items.get(i).count;
 						item.itemId = items.get(i).itemId;
 
-						c.a().c(new EditShopCartEvent(item, true));
+						EventBus.getDefault().post(new EditShopCartEvent(item, true));
 						tvNum.setText(String.valueOf(item.count));
 					}
 				}
@@ -252,7 +252,7 @@ public class ShopCartGoodListAdapter extends BaseAdapter {
 						item.count = items.get(i).count;
 						item.itemId = items.get(i).itemId;
 
-						c.a().c(new EditShopCartEvent(item, true));
+						EventBus.getDefault().post(new EditShopCartEvent(item, true));
 
 						tvNum.setText(String.valueOf(item.count));
 					} else if (items.get(i).count == 1) {
@@ -271,7 +271,7 @@ public class ShopCartGoodListAdapter extends BaseAdapter {
 										item.count = items.get(i).count;
 										item.itemId = items.get(i).itemId;
 
-										c.a().c(new EditShopCartEvent(item, true));
+										EventBus.getDefault().post(new EditShopCartEvent(item, true));
 										tvNum.setText(String.valueOf(item.count));
 
 									}

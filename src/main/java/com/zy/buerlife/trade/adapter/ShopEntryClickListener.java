@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentActions;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 
 /**
  * Opens the shop detail screen for the shop at the captured position. The position is looked up

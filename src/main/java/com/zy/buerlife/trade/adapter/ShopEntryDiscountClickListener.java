@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentActions;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 
 /**
  * Shown when the selected total is below the minimum delivery price. It opens the shop detail

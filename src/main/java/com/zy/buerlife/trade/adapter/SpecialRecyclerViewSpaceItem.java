@@ -20,7 +20,7 @@ public class SpecialRecyclerViewSpaceItem extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, parent, state);
             // Odd positions get spacing on both sides and even positions only on the right. Every
             // item gets bottom spacing.
-            if (parent.f(view) % 2 == 1) {
+            if (parent.getChildAdapterPosition(view) % 2 == 1) {
                 rect.right = spacing;
                 rect.left = spacing;
             } else {
@@ -29,7 +29,7 @@ public class SpecialRecyclerViewSpaceItem extends RecyclerView.ItemDecoration {
             rect.bottom = spacing;
 
             // No side spacing for the first item
-            if (parent.f(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 rect.left = 0;
                 rect.right = 0;
             }

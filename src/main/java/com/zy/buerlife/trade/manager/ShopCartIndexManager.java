@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.manager;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.yolanda.nohttp.rest.Response;
+import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.DataBaseUtil;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -242,7 +242,7 @@ public class ShopCartIndexManager {
                 // subscribers of EditRefreshShopCartEvent receive it.
                 EditRefreshShopCartEvent editRefreshShopCartEvent = new EditRefreshShopCartEvent(GsonUtil.GsonToBean(jsonObject.toString(), ShopCartCartListData.class));
                 // Nothing is posted on failure, so subscribers only ever see successful edits.
-                c.a().c(editRefreshShopCartEvent);
+                EventBus.getDefault().post(editRefreshShopCartEvent);
             }
         };
         shopCartEditRequest.post();
@@ -269,7 +269,7 @@ public class ShopCartIndexManager {
                 // The index response is parsed as ShopCartTotalData, unlike the edit response, and
                 // posted as ShopCartIndexEvent.
                 ShopCartIndexEvent shopCartIndexEvent = new ShopCartIndexEvent(GsonUtil.GsonToBean(jsonObject.toString(), ShopCartTotalData.class));
-                c.a().c(shopCartIndexEvent);
+                EventBus.getDefault().post(shopCartIndexEvent);
             }
         };
         indexRequest.post();

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.manager;
 
 import android.content.Context;
 
-import com.yolanda.nohttp.rest.Response;
+import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.HttpResStatusEvent;
 import com.zy.buerlife.appcommon.http.RequestUtil;

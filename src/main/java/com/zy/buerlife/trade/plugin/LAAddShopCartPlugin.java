@@ -58,7 +58,7 @@ public class LAAddShopCartPlugin extends LABasePlugin {
             shopCartItem.count += 1;
             // The event carries the item's new per-item count, so it must be posted before count
             // is overwritten below.
-            EventBus.getDefault().c(new CartItemHolder(shopCartItem, false));
+            EventBus.getDefault().post(new CartItemHolder(shopCartItem, false));
             // From here count holds the whole-cart total, which is what JS receives.
             shopCartItem.count = ShopCartDao.getInstance().totalCount(mActivity);
             PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, 0, shopCartItem, "\u8d2d\u7269\u8f66\u6570\u91cf\u6dfb\u52a0_SUC"));
@@ -68,7 +68,7 @@ public class LAAddShopCartPlugin extends LABasePlugin {
             shopCartItem.count = 1;
             shopCartItem.shopId = shopId;
             // Posted with count 1 before count is replaced by the cart total.
-            EventBus.getDefault().c(new CartItemHolder(shopCartItem, false));
+            EventBus.getDefault().post(new CartItemHolder(shopCartItem, false));
             shopCartItem.count = ShopCartDao.getInstance().totalCount(mActivity);
             PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, 0, shopCartItem, "\u8d2d\u7269\u8f66\u6570\u91cf\u6dfb\u52a0_SUC"));
         }
@@ -96,7 +96,7 @@ public class LAAddShopCartPlugin extends LABasePlugin {
             // Keeps the per-item count from going negative.
             if (shopCartItem.count > 0) {
                 shopCartItem.count -= 1;
-                EventBus.getDefault().c(new CartItemHolder(shopCartItem, false));
+                EventBus.getDefault().post(new CartItemHolder(shopCartItem, false));
                 // Reply carries the cart total, not the item's remaining count.
                 shopCartItem.count = ShopCartDao.getInstance().totalCount(mActivity);
                 PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, 0, shopCartItem, "\u8d2d\u7269\u8f66\u6570\u91cf\u51cf\u5c11_SUC"));
@@ -120,7 +120,7 @@ public class LAAddShopCartPlugin extends LABasePlugin {
         shopCartItem.shopId = shopId;
         shopCartItem.count = 0;
         shopCartItem.itemId = itemId;
-        EventBus.getDefault().c(new CartItemHolder(shopCartItem, false));
+        EventBus.getDefault().post(new CartItemHolder(shopCartItem, false));
         shopCartItem.count = ShopCartDao.getInstance().totalCount(mActivity);
         PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, 0, shopCartItem, "\u8d2d\u7269\u8f66\u5220\u9664_SUC"));
     }

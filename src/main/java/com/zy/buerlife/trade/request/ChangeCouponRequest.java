@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ConfirmOrderHolder;
 import com.zy.buerlife.trade.model.ConfirmOrderData;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * ConfirmOrderHolder, the same event type the confirm-order screen listens for, so it refreshes
  * that screen's data.
  */
-class ChangeCouponRequest extends CookieStore {
+class ChangeCouponRequest extends RequestUtil {
 
     final TradeApi api;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ClassifySubHolder;
 import com.zy.buerlife.trade.model.ClassifySubInfo;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Runs the category search. On success it posts ClassifySubInfo together with categoryName in a
  * ClassifySubHolder.
  */
-class ClassifySubRequest extends CookieStore {
+class ClassifySubRequest extends RequestUtil {
 
     final TradeApi api;
 

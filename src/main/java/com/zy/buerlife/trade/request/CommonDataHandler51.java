@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 
@@ -15,27 +15,27 @@ import org.json.JSONObject;
  * 通用操作结果，结果类型为51
  */
 
-class CommonDataHandler51 extends CookieStore {
+class CommonDataHandler51 extends RequestUtil {
 
 	final TradeApi owner;
 
 	CommonDataHandler51(TradeApi owner, String url,
-			String tag, Map<String, String> pairs, int what) {
+			String tag, Map pairs, int what) {
 		super(url, tag, pairs, what);
 		this.owner = owner;
 	}
 
 	@Override
-	public void a(int i, Response<JSONObject> response) {
-		super.a(i, response);
-		// Runs after super.a. The 51 passed to OperateResultEvent is the only thing that tells
+	public void onSucceed(int i, Response<JSONObject> response) {
+		super.onSucceed(i, response);
+		// Runs after super.onSucceed. The 51 passed to OperateResultEvent is the only thing that tells
 		// this result apart from the 49, 50 and 71 handlers, which post the same event type.
 		JSONObject jo = response.get();
 		EventBus.getDefault().post(new OperateResultEvent(GsonUtil.GsonToBean(jo.toString(), HttpResponseCommonData.class), 51));
 	}
 
 	@Override
-	public void b(int i, Response<JSONObject> response) {
-		super.b(i, response);
+	public void onFailed(int i, Response<JSONObject> response) {
+		super.onFailed(i, response);
 	}
 }

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.net.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 普通请求返回
  */
 
-class CommonResponseRequest extends CookieStore {
+class CommonResponseRequest extends RequestUtil {
 
     /**
      * Shared handler for requests whose reply is the common result shape.
@@ -33,7 +33,7 @@ class CommonResponseRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject dataJson = (JSONObject) response.get();
         // The result is always tagged with code 73, whatever request code came back in what.
-        EventBus.getDefault().c(new OperateResultEvent(GsonUtil.GsonToBean(dataJson.toString(), HttpResponseCommonData.class),
+        EventBus.getDefault().post(new OperateResultEvent(GsonUtil.GsonToBean(dataJson.toString(), HttpResponseCommonData.class),
                 73));
     }
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.net.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ConfirmOrderHolder;
 import com.zy.buerlife.trade.model.ConfirmOrderData;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 获取订单
  */
 
-class ConfirmOrderRequest extends CookieStore {
+class ConfirmOrderRequest extends RequestUtil {
 
     /**
      * Fetches order confirmation data and posts it as a ConfirmOrderHolder event.
@@ -33,7 +33,7 @@ class ConfirmOrderRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject dataJson = (JSONObject) response.get();
         // The whole response JSON is mapped to ConfirmOrderData; failures post no event.
-        EventBus.getDefault().c(new ConfirmOrderHolder(GsonUtil.GsonToBean(dataJson.toString(), ConfirmOrderData.class)));
+        EventBus.getDefault().post(new ConfirmOrderHolder(GsonUtil.GsonToBean(dataJson.toString(), ConfirmOrderData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 
 import java.util.Map;
 
@@ -12,24 +12,24 @@ import org.json.JSONObject;
  *
  */
 
-class EmptyResponseHandler extends CookieStore {
+class EmptyResponseHandler extends RequestUtil {
 
 	final TradeApi owner;
 
 	EmptyResponseHandler(TradeApi owner, String url,
-			String tag, Map<String, String> pairs, int what) {
+			String tag, Map pairs, int what) {
 		super(url, tag, pairs, what);
 		this.owner = owner;
 	}
 
 	@Override
-	public void a(int i, Response<JSONObject> response) {
-		super.a(i, response);
+	public void onSucceed(int i, Response<JSONObject> response) {
+		super.onSucceed(i, response);
 		JSONObject jo = response.get();
 	}
 
 	@Override
-	public void b(int i, Response<JSONObject> response) {
-		super.b(i, response);
+	public void onFailed(int i, Response<JSONObject> response) {
+		super.onFailed(i, response);
 	}
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.net.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.EvaluateReplyHolder;
 import com.zy.buerlife.trade.model.EvaluateReplyListData;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 获取评论回复数据
  */
 
-class EvaluateReplyRequest extends CookieStore {
+class EvaluateReplyRequest extends RequestUtil {
 
     /**
      * Fetches evaluation replies and posts them as an EvaluateReplyHolder event.
@@ -34,7 +34,7 @@ class EvaluateReplyRequest extends CookieStore {
         JSONObject dataJson = (JSONObject) response.get();
         // The whole response JSON is mapped to EvaluateReplyListData; a null body would throw
         // here.
-        EventBus.getDefault().c(new EvaluateReplyHolder(GsonUtil.GsonToBean(dataJson.toString(), EvaluateReplyListData.class)));
+        EventBus.getDefault().post(new EvaluateReplyHolder(GsonUtil.GsonToBean(dataJson.toString(), EvaluateReplyListData.class)));
     }
 
     @Override

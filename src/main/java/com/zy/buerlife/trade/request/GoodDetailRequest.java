@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.net.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.GoodDetailHolder;
 import com.zy.buerlife.trade.model.GoodDetailData;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 获取商品详情
  */
 
-class GoodDetailRequest extends CookieStore {
+class GoodDetailRequest extends RequestUtil {
 
     /**
      * Fetches good detail data and posts it as a GoodDetailHolder event.
@@ -33,7 +33,7 @@ class GoodDetailRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject dataJson = (JSONObject) response.get();
         // The whole response JSON is mapped to GoodDetailData; failures post no event.
-        EventBus.getDefault().c(new GoodDetailHolder(GsonUtil.GsonToBean(dataJson.toString(), GoodDetailData.class)));
+        EventBus.getDefault().post(new GoodDetailHolder(GsonUtil.GsonToBean(dataJson.toString(), GoodDetailData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.net.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.HotKeyHolder;
 import com.zy.buerlife.trade.model.HotKeyData;
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 获取热门搜索关键字
  */
 
-class HotKeyRequest extends CookieStore {
+class HotKeyRequest extends RequestUtil {
 
     /**
      * Fetches hot search keywords and posts them as a HotKeyHolder event.
@@ -33,7 +33,7 @@ class HotKeyRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject dataJson = (JSONObject) response.get();
         // The whole response JSON is mapped to HotKeyData; a null body would throw here.
-        EventBus.getDefault().c(new HotKeyHolder(GsonUtil.GsonToBean(dataJson.toString(), HotKeyData.class)));
+        EventBus.getDefault().post(new HotKeyHolder(GsonUtil.GsonToBean(dataJson.toString(), HotKeyData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.PayPswStatusHolder;
 import com.zy.buerlife.trade.model.IsSetPayPswData;
@@ -15,27 +15,27 @@ import org.json.JSONObject;
  * 是否已设置交易密码
  */
 
-class IsSetPayPswHandler extends CookieStore {
+class IsSetPayPswHandler extends RequestUtil {
 
 	final TradeApi owner;
 
 	IsSetPayPswHandler(TradeApi owner, String url,
-			String tag, Map<String, String> pairs, int what) {
+			String tag, Map pairs, int what) {
 		super(url, tag, pairs, what);
 		this.owner = owner;
 	}
 
 	@Override
-	public void a(int i, Response<JSONObject> response) {
-		super.a(i, response);
-		// Runs after super.a. The body is re-serialized and mapped to IsSetPayPswData, then posted
+	public void onSucceed(int i, Response<JSONObject> response) {
+		super.onSucceed(i, response);
+		// Runs after super.onSucceed. The body is re-serialized and mapped to IsSetPayPswData, then posted
 		// on the default EventBus wrapped in PayPswStatusHolder.
 		JSONObject jo = response.get();
 		EventBus.getDefault().post(new PayPswStatusHolder(GsonUtil.GsonToBean(jo.toString(), IsSetPayPswData.class)));
 	}
 
 	@Override
-	public void b(int i, Response<JSONObject> response) {
-		super.b(i, response);
+	public void onFailed(int i, Response<JSONObject> response) {
+		super.onFailed(i, response);
 	}
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Submits a cancel reason. No event is posted on success, so callers get no notice of the outcome
  * through the bus.
  */
-class OrderCancelReasonSubmitRequest extends CookieStore {
+class OrderCancelReasonSubmitRequest extends RequestUtil {
 
     final TradeApi api;
 

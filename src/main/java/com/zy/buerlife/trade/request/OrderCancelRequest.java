@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.OrderCancelHolder;
 import com.zy.buerlife.trade.model.OrderCancleInfo;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Cancels an order. The reason and orderId are kept locally so the success event can carry them
  * along with the server's OrderCancleInfo.
  */
-class OrderCancelRequest extends CookieStore {
+class OrderCancelRequest extends RequestUtil {
 
     final TradeApi api;
 

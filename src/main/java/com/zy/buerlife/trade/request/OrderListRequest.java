@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.OrderListHolder;
 import com.zy.buerlife.trade.model.OrderListData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Loads the user's order list. A successful reply is parsed into OrderListData and posted on the
  * default EventBus inside an OrderListHolder.
  */
-class OrderListRequest extends CookieStore {
+class OrderListRequest extends RequestUtil {
 
     final TradeApi api;
 

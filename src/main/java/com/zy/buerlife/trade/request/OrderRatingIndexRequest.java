@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.OrderDetailAltHolder;
 import com.zy.buerlife.trade.model.OrderDetailInfo;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fetches rating input data, parsed as OrderDetailInfo. It posts OrderDetailAltHolder instead of
  * OrderDetailHolder, so the order-detail screen does not receive it.
  */
-class OrderRatingIndexRequest extends CookieStore {
+class OrderRatingIndexRequest extends RequestUtil {
 
     final TradeApi api;
 

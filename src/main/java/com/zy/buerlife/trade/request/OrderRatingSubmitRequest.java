@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ResponseAltHolder;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Submits a rating and posts the common response as a ResponseAltHolder. Using the alternate
  * holder keeps these results apart from ResponseHolder events such as order deletion.
  */
-class OrderRatingSubmitRequest extends CookieStore {
+class OrderRatingSubmitRequest extends RequestUtil {
 
     final TradeApi api;
 

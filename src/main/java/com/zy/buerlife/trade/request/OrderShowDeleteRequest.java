@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ResponseHolder;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Hides or deletes an order. On success it posts the common response in a ResponseHolder, which
  * subscribers share with any other sender of that event type.
  */
-class OrderShowDeleteRequest extends CookieStore {
+class OrderShowDeleteRequest extends RequestUtil {
 
     final TradeApi api;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.OrderSubmitHolder;
 import com.zy.buerlife.trade.model.OrderSubmitData;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * EventBus inside an OrderSubmitHolder. Subscribers get the result only through the bus, so
  * nothing is posted when the request fails.
  */
-class OrderSubmitRequest extends CookieStore {
+class OrderSubmitRequest extends RequestUtil {
 
     final TradeApi api;
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.CashierHolder;
 import com.zy.buerlife.trade.model.PayCashierData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Requests cashier data for the chosen orders. A successful reply is parsed into PayCashierData
  * and posted to the default EventBus inside a CashierHolder.
  */
-class PayCashierRequest extends CookieStore {
+class PayCashierRequest extends RequestUtil {
 
     final TradeApi api;
 

@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.request;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.DataBaseUtil;
 import com.zy.buerlife.appcommon.utils.LogUtil;
 import com.zy.buerlife.trade.model.ShopCartInfo;
@@ -181,10 +181,10 @@ public class ShopCartDao {
     public void uploadCart(List<ShopCartItem> list) {
         Map<String, Object> params = new HashMap<>();
         params.put("shopcart", list);
-        ShopCartTotalRequest shopCartTotalRequest = new ShopCartTotalRequest(this, ActionRecorder.BASE_URL,
+        ShopCartTotalRequest shopCartTotalRequest = new ShopCartTotalRequest(this, HttpConstant.SERVER,
                 "shop.cart.index", params,
                 24);
-        shopCartTotalRequest.execute();
+        shopCartTotalRequest.post();
     }
 
     /**
@@ -216,10 +216,10 @@ public class ShopCartDao {
     public void editCart(List<ShopCartItem> list) {
         Map<String, Object> params = new HashMap<>();
         params.put("shopcart", list);
-        ShopCartListRequest shopCartListRequest = new ShopCartListRequest(this, ActionRecorder.BASE_URL,
+        ShopCartListRequest shopCartListRequest = new ShopCartListRequest(this, HttpConstant.SERVER,
                 "shop.cart.edit", params,
                 26);
-        shopCartListRequest.execute();
+        shopCartListRequest.post();
     }
 
     /**

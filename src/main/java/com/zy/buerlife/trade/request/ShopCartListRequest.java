@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.CartListDataHolder;
 import com.zy.buerlife.trade.model.ShopCartCartListData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fetches the cart list through a ShopCartDao. A successful reply is parsed as
  * ShopCartCartListData and posted on the default EventBus inside a CartListDataHolder.
  */
-class ShopCartListRequest extends CookieStore {
+class ShopCartListRequest extends RequestUtil {
 
     final ShopCartDao api;
 

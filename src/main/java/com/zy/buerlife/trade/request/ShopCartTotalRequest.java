@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ShopCartTotalHolder;
 import com.zy.buerlife.trade.model.ShopCartTotalData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fetches cart totals. It holds a ShopCartDao rather than a TradeApi, but on success it posts
  * ShopCartTotalData in a ShopCartTotalHolder on the default EventBus.
  */
-class ShopCartTotalRequest extends CookieStore {
+class ShopCartTotalRequest extends RequestUtil {
 
     final ShopCartDao api;
 

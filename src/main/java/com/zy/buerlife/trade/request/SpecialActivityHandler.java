@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.SpecialActivityHolder;
 import com.zy.buerlife.trade.model.SpecialActivityInfo;
@@ -15,20 +15,20 @@ import org.json.JSONObject;
  * 特价活动
  */
 
-class SpecialActivityHandler extends CookieStore {
+class SpecialActivityHandler extends RequestUtil {
 
 	final TradeApi owner;
 
 	SpecialActivityHandler(TradeApi owner, String url,
-			String tag, Map<String, String> pairs, int what) {
+			String tag, Map pairs, int what) {
 		super(url, tag, pairs, what);
 		this.owner = owner;
 	}
 
 	@Override
-	public void a(int i, Response<JSONObject> response) {
-		super.a(i, response);
-		// Runs after super.a, so the base class sees the response first. The body is re-serialized
+	public void onSucceed(int i, Response<JSONObject> response) {
+		super.onSucceed(i, response);
+		// Runs after super.onSucceed, so the base class sees the response first. The body is re-serialized
 		// and mapped to SpecialActivityInfo, then posted on the default EventBus for
 		// SpecialActivityHolder subscribers.
 		JSONObject jo = response.get();
@@ -36,7 +36,7 @@ class SpecialActivityHandler extends CookieStore {
 	}
 
 	@Override
-	public void b(int i, Response<JSONObject> response) {
-		super.b(i, response);
+	public void onFailed(int i, Response<JSONObject> response) {
+		super.onFailed(i, response);
 	}
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ThirdPayHolder;
 import com.zy.buerlife.trade.model.OrderThirdPayData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Starts a third-party payment. A successful reply is parsed into OrderThirdPayData and posted in
  * a ThirdPayHolder on the default EventBus.
  */
-class ThirdPayRequest extends CookieStore {
+class ThirdPayRequest extends RequestUtil {
 
     final TradeApi api;
 

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.request;
 
 import android.content.Context;
 
-import com.zy.buerlife.appcommon.config.ActionRecorder;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.trade.model.ConfirmOrderSubmit;
 import com.zy.buerlife.trade.model.EvaluateSubmitInfo;
 import com.zy.buerlife.trade.model.ShopCartItem;
@@ -140,7 +140,7 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
 
         m.put("itemId", itemId);
-        new GoodDetailRequest(this, ActionRecorder.instance, "item.detail", m, 30).send();
+        new GoodDetailRequest(this, HttpConstant.SERVER, "item.detail", m, 30).post();
     }
 
     /**
@@ -151,7 +151,7 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
         m.put("pageNum", pageNum);
-        new OrderEvaluateHandler(this, ActionRecorder.instance, "order.evaluate.init", m, 69).send();
+        new OrderEvaluateHandler(this, HttpConstant.SERVER, "order.evaluate.init", m, 69).post();
     }
 
     /**
@@ -163,7 +163,7 @@ public class TradeApi {
         // The shopId parameter is unused. The map's shopId key is filled from orderId.
         m.put("shopId", orderId);
         m.put("pageNum", String.valueOf(pageNum));
-        new ShopEvaluateListHandler(this, ActionRecorder.instance, "shop.evaluate.list", m, 46).send();
+        new ShopEvaluateListHandler(this, HttpConstant.SERVER, "shop.evaluate.list", m, 46).post();
     }
 
     /**
@@ -174,8 +174,8 @@ public class TradeApi {
         m.put("orderId", orderId);
         // Reason and orderId are also passed to the handler, which returns them with the result in
         // OrderCancelHolder.
-        new OrderCancelRequest(this, ActionRecorder.instance, "order.cancle", m,
-                42,reason,orderId).send();
+        new OrderCancelRequest(this, HttpConstant.SERVER, "order.cancle", m,
+                42,reason,orderId).post();
     }
 
     /**
@@ -191,7 +191,7 @@ public class TradeApi {
         m.put("orderFlag", pageNum);
         // The reason argument is given to ClassifySubRequest as its categoryName and comes back in
         // ClassifySubHolder.
-        new ClassifySubRequest(this, ActionRecorder.instance, "item.category.search", m, 21,reason).send();
+        new ClassifySubRequest(this, HttpConstant.SERVER, "item.category.search", m, 21,reason).post();
     }
 
     /**
@@ -203,7 +203,7 @@ public class TradeApi {
         // The keyword argument is sent as queryScene, and itemType is not sent.
         m.put("queryScene", keyword);
         m.put("pageNum", pageNum);
-        new OrderListRequest(this, ActionRecorder.instance, "user.order.index", m, 37).send();
+        new OrderListRequest(this, HttpConstant.SERVER, "user.order.index", m, 37).post();
     }
 
     /**
@@ -216,7 +216,7 @@ public class TradeApi {
         m.put("catId", catId);
         m.put("channelType", channelType);
         m.put("pageNum",String.valueOf(pageNum));
-        new ChannelItemListRequest(this, ActionRecorder.instance, action, m, 45).send();
+        new SpecialActivityHandler(this, HttpConstant.SERVER, action, m, 45).post();
     }
 
     /**
@@ -229,7 +229,7 @@ public class TradeApi {
         m.put("keyword", keyword);
         m.put("bizId", param);
         m.put("pageNum", p);
-        new SearchResultHandler(this, ActionRecorder.instance, "item.keyword.search", m, 22).send();
+        new SearchResultHandler(this, HttpConstant.SERVER, "item.keyword.search", m, 22).post();
     }
 
     /**
@@ -246,7 +246,7 @@ public class TradeApi {
         m.put("addressId", userId);
         m.put("address", address);
         m.put("cityCode", addressId);
-        new EmptyResponseHandler(this, ActionRecorder.instance, "user.lbs.location", m, 4).send();
+        new EmptyResponseHandler(this, HttpConstant.SERVER, "user.lbs.location", m, 4).post();
     }
 
     /**
@@ -257,7 +257,7 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
         m.put("evaluates", evaluates);
-        new CommonDataHandler71(this, ActionRecorder.instance, "order.evaluate.submit", m, 71).send();
+        new CommonDataHandler71(this, HttpConstant.SERVER, "order.evaluate.submit", m, 71).post();
 
     }
 
@@ -272,7 +272,7 @@ public class TradeApi {
         m.put("shopcart", shopReq);
         m.put("dynamicFreight", tag);
         m.put("orderType", totalAmount);
-        new ChangeCouponRequest(this, ActionRecorder.instance, "order.change.coupon", m,33).send();
+        new ChangeCouponRequest(this, HttpConstant.SERVER, "order.change.coupon", m,33).post();
     }
 
     /**
@@ -287,7 +287,7 @@ public class TradeApi {
         m.put("dynamicFreight", tag);
         // useBalance is filled from the addressType argument.
         m.put("useBalance", addressType);
-        new OrderSubmitRequest(this, ActionRecorder.instance, "order.submit", m, 32).send();
+        new OrderSubmitRequest(this, HttpConstant.SERVER, "order.submit", m, 32).post();
 
     }
 
@@ -302,8 +302,8 @@ public class TradeApi {
         m.put("addressId", addressId);
         m.put("shopcart", shopCartItems);
         m.put("couponNo", couponNo);
-        new ConfirmOrderRequest(this, ActionRecorder.instance, "order.buy.index", m,
-                28).send();
+        new ConfirmOrderRequest(this, HttpConstant.SERVER, "order.buy.index", m,
+                28).post();
 
     }
 
@@ -317,8 +317,8 @@ public class TradeApi {
         // Sends the whole list under orderId. The body encoding depends on CookieStore.
         m.put("orderId", selectOrderIds);
         m.put("totalFinalPrice", totelAmount);
-        new PayCashierRequest(this, ActionRecorder.instance, "order.pay.cashier", m,
-                34).send();
+        new PayCashierRequest(this, HttpConstant.SERVER, "order.pay.cashier", m,
+                34).post();
 
     }
 
@@ -330,7 +330,7 @@ public class TradeApi {
 
         Map<String, Object> m = new HashMap<>();
 
-        new HotKeyRequest(this, ActionRecorder.instance, "hot.keyword.list", m, 23).send();
+        new HotKeyRequest(this, HttpConstant.SERVER, "hot.keyword.list", m, 23).post();
 
     }
 
@@ -352,8 +352,8 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
 
         m.put("orderId", mOrderId);
-        new UserOrderDetailRequest(this, ActionRecorder.instance, "user.order.detail", m,
-                38).send();
+        new UserOrderDetailRequest(this, HttpConstant.SERVER, "user.order.detail", m,
+                38).post();
 
     }
 
@@ -367,7 +367,7 @@ public class TradeApi {
 
         m.put("pageNum", p);
         m.put("itemId", itemId);
-        new EvaluateDataHandler(this, ActionRecorder.instance, "item.evaluate.list", m, 70).send();
+        new EvaluateDataHandler(this, HttpConstant.SERVER, "item.evaluate.list", m, 70).post();
 
     }
 
@@ -381,8 +381,8 @@ public class TradeApi {
 
         m.put("orderId", orderId);
         m.put("cancelReson", cancelReson);
-        new OrderCancelReasonSubmitRequest(this, ActionRecorder.instance, "order.cancle.reason.submit", m,
-                43).send();
+        new OrderCancelReasonSubmitRequest(this, HttpConstant.SERVER, "order.cancle.reason.submit", m,
+                43).post();
 
     }
 
@@ -397,8 +397,8 @@ public class TradeApi {
         m.put("orderId", orderId);
         m.put("evaluateValue", freight);
         m.put("evaluateInfo", dynamicFreight);
-        new OrderRatingSubmitRequest(this, ActionRecorder.instance, "order.rating.submit", m,
-                40).send();
+        new OrderRatingSubmitRequest(this, HttpConstant.SERVER, "order.rating.submit", m,
+                40).post();
 
     }
 
@@ -412,8 +412,8 @@ public class TradeApi {
 
         m.put("orderId", orderId);
         m.put("evaluates", evaluates);
-        new CommonResponseRequest(this, ActionRecorder.instance, "order.evaluate.reply.submit", m,
-                73).send();
+        new CommonResponseRequest(this, HttpConstant.SERVER, "order.evaluate.reply.submit", m,
+                73).post();
 
     }
 
@@ -428,8 +428,8 @@ public class TradeApi {
         m.put("orderId", orderIdList);
         // The totelPrice argument is sent as payType.
         m.put("payType", totelPrice);
-        new ThirdPayRequest(this, ActionRecorder.instance, "order.third.pay", m,
-                35).send();
+        new ThirdPayRequest(this, HttpConstant.SERVER, "order.third.pay", m,
+                35).post();
 
     }
 
@@ -441,7 +441,7 @@ public class TradeApi {
 
         Map<String, Object> m = new HashMap<>();
 
-        new IsSetPayPswHandler(this, ActionRecorder.instance, "pay.password.check", m, 58).send();
+        new IsSetPayPswHandler(this, HttpConstant.SERVER, "pay.password.check", m, 58).post();
     }
 
     /**
@@ -453,8 +453,8 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
 
         m.put("orderId", orderId);
-        new OrderRatingIndexRequest(this, ActionRecorder.instance, "order.rating.index", m,
-                39).send();
+        new OrderRatingIndexRequest(this, HttpConstant.SERVER, "order.rating.index", m,
+                39).post();
 
     }
 
@@ -466,7 +466,7 @@ public class TradeApi {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
         m.put("pageNum", i);
-        new EvaluateReplyRequest(this, ActionRecorder.instance, "order.evaluate.reply.init", m, 72).send();
+        new EvaluateReplyRequest(this, HttpConstant.SERVER, "order.evaluate.reply.init", m, 72).post();
     }
 
     /**
@@ -476,7 +476,7 @@ public class TradeApi {
     public void deleteOrder(String id) {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", id);
-        new OrderShowDeleteRequest(this, ActionRecorder.instance, "order.show.delete", m, 41).send();
+        new OrderShowDeleteRequest(this, HttpConstant.SERVER, "order.show.delete", m, 41).post();
     }
 
     /**
@@ -486,7 +486,7 @@ public class TradeApi {
     public void remindSellerConfirm(String orderId) {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
-        new CommonDataHandler49(this, ActionRecorder.instance, "remind.seller.confirm", m, 49).send();
+        new CommonDataHandler49(this, HttpConstant.SERVER, "remind.seller.confirm", m, 49).post();
     }
 
     /**
@@ -496,7 +496,7 @@ public class TradeApi {
     public void remindSellerSend(String orderId) {
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
-        new CommonDataHandler50(this, ActionRecorder.instance, "remind.seller.send", m, 50).send();
+        new CommonDataHandler50(this, HttpConstant.SERVER, "remind.seller.send", m, 50).post();
     }
 
 
@@ -508,7 +508,7 @@ public class TradeApi {
     public void confirmReceipt(String orderId){
         Map<String, Object> m = new HashMap<>();
         m.put("orderId", orderId);
-        new CommonDataHandler51(this, ActionRecorder.instance, "order.confirm.receipt", m, 51).send();
+        new CommonDataHandler51(this, HttpConstant.SERVER, "order.confirm.receipt", m, 51).post();
 
     }
 
@@ -522,7 +522,7 @@ public class TradeApi {
         m.put("payPassword", payPassword);
         // The password goes as a plain map value. Anything stronger happens only in CookieStore or
         // the handler.
-        new PayPswVerifyHandler(this, ActionRecorder.instance, "pay.password.verify", m, 61).send();
+        new PayPswVerifyHandler(this, HttpConstant.SERVER, "pay.password.verify", m, 61).post();
     }
 
     /**
@@ -533,6 +533,6 @@ public class TradeApi {
     public void getCoupon(String activeCode){
         Map<String, Object> m = new HashMap<>();
         m.put("activeCode", activeCode);
-        new UserCouponHandler(this, ActionRecorder.instance, "user.get.coupon", m, 67).send();
+        new UserCouponHandler(this, HttpConstant.SERVER, "user.get.coupon", m, 67).post();
     }
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.UserCouponHolder;
 import com.zy.buerlife.trade.model.UserCoupon;
@@ -16,27 +16,27 @@ import org.json.JSONObject;
  *
  */
 
-class UserCouponHandler extends CookieStore {
+class UserCouponHandler extends RequestUtil {
 
 	final TradeApi owner;
 
 	UserCouponHandler(TradeApi owner, String url,
-					  String tag, Map<String, String> pairs, int what) {
+					  String tag, Map pairs, int what) {
 		super(url, tag, pairs, what);
 		this.owner = owner;
 	}
 
 	@Override
-	public void a(int i, Response<JSONObject> response) {
-		super.a(i, response);
-		// Runs after super.a. The body is re-serialized and mapped to UserCoupon, then posted on
+	public void onSucceed(int i, Response<JSONObject> response) {
+		super.onSucceed(i, response);
+		// Runs after super.onSucceed. The body is re-serialized and mapped to UserCoupon, then posted on
 		// the default EventBus wrapped in UserCouponHolder.
 		JSONObject jo = response.get();
 		EventBus.getDefault().post(new UserCouponHolder(GsonUtil.GsonToBean(jo.toString(), UserCoupon.class)));
 	}
 
 	@Override
-	public void b(int i, Response<JSONObject> response) {
-		super.b(i, response);
+	public void onFailed(int i, Response<JSONObject> response) {
+		super.onFailed(i, response);
 	}
 }

@@ -1,7 +1,7 @@
 package com.zy.buerlife.trade.request;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.OrderDetailHolder;
 import com.zy.buerlife.trade.model.OrderDetailInfo;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Loads one order's details. A successful reply is parsed into OrderDetailInfo and posted on the
  * default EventBus inside an OrderDetailHolder.
  */
-class UserOrderDetailRequest extends CookieStore {
+class UserOrderDetailRequest extends RequestUtil {
 
     final TradeApi api;
 

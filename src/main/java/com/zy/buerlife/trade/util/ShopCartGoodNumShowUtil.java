@@ -15,7 +15,7 @@ import com.zy.buerlife.trade.event.EditShopCartEvent;
 import com.zy.buerlife.trade.manager.ShopCartIndexManager;
 import com.zy.buerlife.trade.model.ShopCartItem;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one product's add button, plus/minus buttons and count label to the local cart row for
@@ -158,7 +158,7 @@ public class ShopCartGoodNumShowUtil {
                     // The first add always sets count to 1 instead of incrementing.
                     item.count = 1;
                     tv_good_num.setText(String.valueOf(item.count));
-                    c.a().c(new EditShopCartEvent(item, false));
+                    EventBus.getDefault().post(new EditShopCartEvent(item, false));
                 }
             }
         });
@@ -187,7 +187,7 @@ public class ShopCartGoodNumShowUtil {
                         animAddToCart.addCart();
                     }
                     item.count++;
-                    c.a().c(new EditShopCartEvent(item, false));
+                    EventBus.getDefault().post(new EditShopCartEvent(item, false));
                     tv_good_num.setText(String.valueOf(item.count));
 
                 }
@@ -203,7 +203,7 @@ public class ShopCartGoodNumShowUtil {
                 // can be deleted downstream.
                 if (item.count > 0) {
                     item.count--;
-                    c.a().c(new EditShopCartEvent(item,false));
+                    EventBus.getDefault().post(new EditShopCartEvent(item,false));
                     tv_good_num.setText(String.valueOf(item.count));
                     if(item.count == 0){
                         img_add_to_shopcart.setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -84,7 +84,7 @@ public class FeedBackActivity extends BaseActivity {
         super.initData();
         // Registers for the event handlers below before the request is sent, so the response
         // cannot arrive unheard.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         requestFeedBackIndex();
         context = this;
     }
@@ -119,18 +119,18 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         // Tag 12 limits this handler to this screen's requests, ignoring failures from other
         // screens.
-        if (event.tag == 12) {
+        if (event.what == 12) {
             hideRequestLoading();
             this.showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.tag == 12) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 12) {
             hideRequestLoading();
             this.showTimeoutExceptionToast();
         }

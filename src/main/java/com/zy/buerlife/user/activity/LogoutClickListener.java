@@ -20,7 +20,7 @@ class LogoutClickListener implements View.OnClickListener {
         // Dismisses the dialog first, then announces the request, marks local logout and syncs the
         // cart, and finishes the screen last.
         DialogManager.dismiss((Activity) activity.context);
-        EventBus.getDefault().c(new LogoutRequestEvent());
+        EventBus.getDefault().post(new LogoutRequestEvent());
         activity.logoutAndClearCart();
         activity.finish();
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
 import com.zy.buerlife.appcommon.event.AppVersionEvent;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.AppVersion;
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
@@ -153,7 +153,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 	public void initData() {
 		super.initData();
 		context = this;
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		} else if (v == clearCacheLayout) {
 			// The event is posted right away, before the background deletion has finished.
 			clearCache(context);
-			EventBus.getDefault().c(new ClearCacheEvent());
+			EventBus.getDefault().post(new ClearCacheEvent());
 		} else if (v == checkUpdateLayout) {
 			checkAppVersion();
 		}
@@ -256,28 +256,28 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Subscribe
-	public void onEventMainThread(NetworkErrorEvent event) {
+	public void onEventMainThread(NetWorkExeceptionEvent event) {
 		hideRequestLoading();
 		// After logout was started, a failed request still sends the logout call and announces
 		// LogoutSuccessEvent, so logout does not hang on the network.
 		if (loggedOut) {
 			requestLogout();
-			EventBus.getDefault().c(new LogoutSuccessEvent());
+			EventBus.getDefault().post(new LogoutSuccessEvent());
 		}
 		// Only tag 52 shows the toast; other failures are handled silently here.
-		if (event.tag == 52) {
+		if (event.what == 52) {
 			this.showNetWorkExceptionToast();
 		}
 	}
 
 	@Subscribe
-	public void onEventMainThread(TimeoutEvent event) {
+	public void onEventMainThread(TimeOutEvent event) {
 		hideRequestLoading();
 		if (loggedOut) {
 			requestLogout();
-			EventBus.getDefault().c(new LogoutSuccessEvent());
+			EventBus.getDefault().post(new LogoutSuccessEvent());
 		}
-		if (event.tag == 52) {
+		if (event.what == 52) {
 			this.showTimeoutExceptionToast();
 		}
 	}

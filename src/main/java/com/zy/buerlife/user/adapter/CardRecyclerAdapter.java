@@ -108,7 +108,7 @@ public class CardRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int i()
+    public int getAdapterItemCount()
     {
         // A null list counts as zero items.
         return items != null ? items.size():0;

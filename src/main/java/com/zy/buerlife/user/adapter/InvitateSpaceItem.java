@@ -21,7 +21,7 @@ public class InvitateSpaceItem extends RecyclerView.ItemDecoration
         super.getItemOffsets(outRect,view,parent,state);
         outRect.bottom = space;
         // f(view) is compared with 0 to single out the first row.
-        if(parent.f(view) == 0){
+        if(parent.getChildAdapterPosition(view) == 0){
             outRect.top = space;
         }
     }

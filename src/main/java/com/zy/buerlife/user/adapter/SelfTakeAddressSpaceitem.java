@@ -18,7 +18,7 @@ public class SelfTakeAddressSpaceitem extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect,view,parent,state);
-        if(parent.f(view) != 0){
+        if(parent.getChildAdapterPosition(view) != 0){
            outRect.bottom = space;
         }
     }

@@ -65,7 +65,7 @@ public class ShareHistoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int i()
+    public int getAdapterItemCount()
     {
         // A null list reports zero items.
         return historyItems != null ? historyItems.size() : 0;

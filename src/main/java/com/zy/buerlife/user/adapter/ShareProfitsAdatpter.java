@@ -75,7 +75,7 @@ public class ShareProfitsAdatpter extends BaseRecyclerAdapter<RecyclerView.ViewH
     }
 
     @Override
-    public int i()
+    public int getAdapterItemCount()
     {
         // A null list reports zero items.
         return profitItems != null ? profitItems.size() : 0;

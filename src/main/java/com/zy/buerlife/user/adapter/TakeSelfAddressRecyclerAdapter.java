@@ -101,7 +101,7 @@ public class TakeSelfAddressRecyclerAdapter extends BaseRecyclerAdapter<Recycler
     }
 
     @Override
-    public int i()
+    public int getAdapterItemCount()
     {
         return addresses != null ? addresses.size() : 0;
     }

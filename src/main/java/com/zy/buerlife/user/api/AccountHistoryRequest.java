@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.CardDetailInfo;
 import com.zy.buerlife.user.event.CardDetailEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //余额明细记录
-class AccountHistoryRequest extends CookieStore {
+class AccountHistoryRequest extends RequestUtil {
     AccountHistoryRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class AccountHistoryRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The event is sent once per page request. Listeners receive each page separately.
-        EventBus.a().c(new CardDetailEvent(GsonUtil.GsonToBean(res.toString(), CardDetailInfo.class)));
+        EventBus.getDefault().post(new CardDetailEvent(GsonUtil.GsonToBean(res.toString(), CardDetailInfo.class)));
     }
 
     @Override

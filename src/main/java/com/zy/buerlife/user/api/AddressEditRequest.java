@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.AddAddressResponseInfo;
 import com.zy.buerlife.user.event.AddAddressEvent;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Address edit result, parsed into AddAddressResponseInfo and wrapped in an AddAddressEvent.
  */
-class AddressEditRequest extends CookieStore {
+class AddressEditRequest extends RequestUtil {
     AddressEditRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -24,7 +24,7 @@ class AddressEditRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // Edits and additions share this event type. Failures send no event.
-        EventBus.a().c(new AddAddressEvent(GsonUtil.GsonToBean(res.toString(), AddAddressResponseInfo.class)));
+        EventBus.getDefault().post(new AddAddressEvent(GsonUtil.GsonToBean(res.toString(), AddAddressResponseInfo.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.MyAddressInfo;
 import com.zy.buerlife.user.event.MyAddressEvent;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fetches the address list and wraps the parsed MyAddressInfo in a MyAddressEvent. Failures only
  * go through the base handler.
  */
-class AddressListRequest extends CookieStore {
+class AddressListRequest extends RequestUtil {
     AddressListRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -25,7 +25,7 @@ class AddressListRequest extends CookieStore {
         // The base handler runs before the body is parsed.
         super.onSucceed(what, response);
         JSONObject res = response.get();
-        EventBus.a().c(new MyAddressEvent(GsonUtil.GsonToBean(res.toString(), MyAddressInfo.class)));
+        EventBus.getDefault().post(new MyAddressEvent(GsonUtil.GsonToBean(res.toString(), MyAddressInfo.class)));
 
     }
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.CheckAddressInfo;
 import com.zy.buerlife.user.event.CheckAddressEvent;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Address detail, parsed into CheckAddressInfo and wrapped in a CheckAddressEvent.
  */
-class AddressShowRequest extends CookieStore {
+class AddressShowRequest extends RequestUtil {
     AddressShowRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -24,7 +24,7 @@ class AddressShowRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The base handler runs first. Failures send no event.
-        EventBus.a().c(new CheckAddressEvent(GsonUtil.GsonToBean(res.toString(), CheckAddressInfo.class)));
+        EventBus.getDefault().post(new CheckAddressEvent(GsonUtil.GsonToBean(res.toString(), CheckAddressInfo.class)));
     }
 
     @Override

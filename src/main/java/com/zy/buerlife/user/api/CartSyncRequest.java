@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.ShopCartListHolder;
 import com.zy.buerlife.trade.model.ShopCartCartListData;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Parses the server's cart after a sync into ShopCartCartListData and wraps it in a
  * ShopCartListHolder.
  */
-class CartSyncRequest extends CookieStore {
+class CartSyncRequest extends RequestUtil {
     CartSyncRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -25,7 +25,7 @@ class CartSyncRequest extends CookieStore {
         // The base handler runs before the body is parsed.
         super.onSucceed(what, response);
         JSONObject res = response.get();
-        EventBus.a().c(new ShopCartListHolder(GsonUtil.GsonToBean(res.toString(), ShopCartCartListData.class)));
+        EventBus.getDefault().post(new ShopCartListHolder(GsonUtil.GsonToBean(res.toString(), ShopCartCartListData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.CouponInfo;
 import com.zy.buerlife.user.event.CouponEvent;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * 优惠券列表
  *
  */
-class CouponIndexRequest extends CookieStore {
+class CouponIndexRequest extends RequestUtil {
     CouponIndexRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -26,7 +26,7 @@ class CouponIndexRequest extends CookieStore {
         JSONObject res = response.get();
         // CouponPluginRequest uses the same event type, so listeners cannot tell from the type
         // which call produced it.
-        EventBus.a().c(new CouponEvent(GsonUtil.GsonToBean(res.toString(), CouponInfo.class)));
+        EventBus.getDefault().post(new CouponEvent(GsonUtil.GsonToBean(res.toString(), CouponInfo.class)));
     }
 
     @Override

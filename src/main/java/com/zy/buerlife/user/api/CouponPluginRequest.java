@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.CouponInfo;
 import com.zy.buerlife.user.event.CouponEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //查询优惠券
-class CouponPluginRequest extends CookieStore {
+class CouponPluginRequest extends RequestUtil {
     CouponPluginRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -23,7 +23,7 @@ class CouponPluginRequest extends CookieStore {
         JSONObject res = response.get();
         // This is the same CouponEvent type as the coupon list, so a listener may receive both
         // kinds of result.
-        EventBus.a().c(new CouponEvent(GsonUtil.GsonToBean(res.toString(), CouponInfo.class)));
+        EventBus.getDefault().post(new CouponEvent(GsonUtil.GsonToBean(res.toString(), CouponInfo.class)));
     }
 
     @Override

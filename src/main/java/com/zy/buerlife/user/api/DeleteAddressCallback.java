@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.HttpCallback;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.event.DeleteAddressEvent;
 import com.zy.buerlife.user.model.DeleteAddressResponseInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 单个地址删除成功失败事件
  */
-class DeleteAddressCallback extends HttpCallback {
+class DeleteAddressCallback extends RequestUtil {
 
     /**
      * Holds the UserApi that issued the request; the parent receives only the request details.

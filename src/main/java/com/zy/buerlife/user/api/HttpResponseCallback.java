@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.HttpCallback;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.event.CommonResponseEvent;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 通用返回信息
  */
-class HttpResponseCallback extends HttpCallback {
+class HttpResponseCallback extends RequestUtil {
 
     /**
      * Holds the UserApi that issued the request, for calls that return only the common fields.

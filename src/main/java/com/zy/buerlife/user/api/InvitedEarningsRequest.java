@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.ShareProfitsData;
 import com.zy.buerlife.user.event.ShareProfitsEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //用户获得奖励
-class InvitedEarningsRequest extends CookieStore {
+class InvitedEarningsRequest extends RequestUtil {
     InvitedEarningsRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class InvitedEarningsRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The event is sent once per requested page.
-        EventBus.a().c(new ShareProfitsEvent(GsonUtil.GsonToBean(res.toString(), ShareProfitsData.class)));
+        EventBus.getDefault().post(new ShareProfitsEvent(GsonUtil.GsonToBean(res.toString(), ShareProfitsData.class)));
     }
 
     @Override

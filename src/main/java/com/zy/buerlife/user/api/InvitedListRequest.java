@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.InvitateHistoryInfo;
 import com.zy.buerlife.user.event.InvitateHistoryEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //用户被邀清单
-class InvitedListRequest extends CookieStore {
+class InvitedListRequest extends RequestUtil {
     InvitedListRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class InvitedListRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The event is sent once per requested page.
-        EventBus.a().c(new InvitateHistoryEvent(GsonUtil.GsonToBean(res.toString(), InvitateHistoryInfo.class)));
+        EventBus.getDefault().post(new InvitateHistoryEvent(GsonUtil.GsonToBean(res.toString(), InvitateHistoryInfo.class)));
     }
 
     @Override

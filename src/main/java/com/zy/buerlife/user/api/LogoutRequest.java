@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.user.event.FlagEvent;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * On success only a FlagEvent(false) is sent. The response body is read but not parsed.
  */
-class LogoutRequest extends CookieStore {
+class LogoutRequest extends RequestUtil {
     LogoutRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class LogoutRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // Nothing is sent on failure, so listeners see only successful logouts.
-        EventBus.a().c(new FlagEvent(false));
+        EventBus.getDefault().post(new FlagEvent(false));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.MsgInfo;
 import com.zy.buerlife.user.event.MsgEvent;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Parses the message list response into MsgInfo and wraps it in a MsgEvent. Failures are left to
  * the base handler.
  */
-class MessageListRequest extends CookieStore {
+class MessageListRequest extends RequestUtil {
     MessageListRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -25,7 +25,7 @@ class MessageListRequest extends CookieStore {
         // The base handler runs before the body is parsed.
         super.onSucceed(what, response);
         JSONObject res = response.get();
-        EventBus.a().c(new MsgEvent(GsonUtil.GsonToBean(res.toString(), MsgInfo.class)));
+        EventBus.getDefault().post(new MsgEvent(GsonUtil.GsonToBean(res.toString(), MsgInfo.class)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //标记读取消息
-class MessageReadRequest extends CookieStore {
+class MessageReadRequest extends RequestUtil {
     MessageReadRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -23,7 +23,7 @@ class MessageReadRequest extends CookieStore {
         JSONObject res = response.get();
         // The tag 16 matches this request's base in markMessageRead, so listeners can pick out
         // this result.
-        EventBus.a().c(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
+        EventBus.getDefault().post(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
                 16));
     }
 

@@ -2,7 +2,7 @@ package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //设置支付密码
-class PayPasswordSetRequest extends CookieStore {
+class PayPasswordSetRequest extends RequestUtil {
     PayPasswordSetRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -23,7 +23,7 @@ class PayPasswordSetRequest extends CookieStore {
         JSONObject res = response.get();
         // The tag 55 equals setPayPassword's base, so listeners can filter this result among other
         // operate results.
-        EventBus.a().c(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
+        EventBus.getDefault().post(new OperateResultEvent(GsonUtil.GsonToBean(res.toString(), HttpResponseCommonData.class),
                 55));
     }
 

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.PayPswCode;
 import com.zy.buerlife.user.event.PayPswCodeEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //发送验证码
-class PayPasswordSmsRequest extends CookieStore {
+class PayPasswordSmsRequest extends RequestUtil {
     PayPasswordSmsRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class PayPasswordSmsRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The returned code data is meant for setPayPassword's smsDownCacheCode.
-        EventBus.a().c(new PayPswCodeEvent(GsonUtil.GsonToBean(res.toString(), PayPswCode.class)));
+        EventBus.getDefault().post(new PayPswCodeEvent(GsonUtil.GsonToBean(res.toString(), PayPswCode.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.model.InvitateData;
 import com.zy.buerlife.user.event.InvitateDataEvent;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //用户分享资料
-class ShareIndexRequest extends CookieStore {
+class ShareIndexRequest extends RequestUtil {
     ShareIndexRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -22,7 +22,7 @@ class ShareIndexRequest extends CookieStore {
         super.onSucceed(what, response);
         JSONObject res = response.get();
         // The base handler has already run by this point. Failures send no event.
-        EventBus.a().c(new InvitateDataEvent(GsonUtil.GsonToBean(res.toString(), InvitateData.class)));
+        EventBus.getDefault().post(new InvitateDataEvent(GsonUtil.GsonToBean(res.toString(), InvitateData.class)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.CookieStore;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.trade.event.TakeSelfAddressHolder;
 import com.zy.buerlife.trade.model.TakeSelfAddressData;
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 //取商品的地址
-class TakeSelfAddressRequest extends CookieStore {
+class TakeSelfAddressRequest extends RequestUtil {
     TakeSelfAddressRequest(String url, String action, Map param, int requestWhatBase) {
         super(url, action, param, requestWhatBase);
     }
@@ -23,7 +23,7 @@ class TakeSelfAddressRequest extends CookieStore {
         JSONObject res = response.get();
         // The holder type comes from the trade event package, so trade screens receive this
         // result.
-        EventBus.a().c(new TakeSelfAddressHolder(GsonUtil.GsonToBean(res.toString(), TakeSelfAddressData.class)));
+        EventBus.getDefault().post(new TakeSelfAddressHolder(GsonUtil.GsonToBean(res.toString(), TakeSelfAddressData.class)));
     }
 
     @Override

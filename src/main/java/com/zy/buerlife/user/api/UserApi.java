@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.OnUploadListener;
-import com.zy.buerlife.appcommon.config.HttpConfig;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.trade.model.ShopCartItem;
 
@@ -33,45 +33,45 @@ public class UserApi {
         HashMap map = new HashMap();
         // The last constructor argument is the request's "what" base. Each endpoint here passes
         // its own number, and handlers that report a result by number pass the same one.
-        UserDetailCallback userDetailCallback = new UserDetailCallback(HttpConfig.API_URL, "user.info", map, 13);
-        userDetailCallback.request();
+        UserDetailCallback userDetailCallback = new UserDetailCallback(this, HttpConstant.SERVER, "user.info", map, 13);
+        userDetailCallback.post();
     }
 
     public void loadSuggestIndex() {
         HashMap map = new HashMap();
         // Suggestion index and suggestion confirm both use base 12, so that number alone cannot
         // tell their responses apart.
-        UserFeedBackIndexCallback suggest = new UserFeedBackIndexCallback(HttpConfig.API_URL, "user.suggest.index", map, 12);
-        suggest.request();
+        FeedBackIndexCallback suggest = new FeedBackIndexCallback(this, HttpConstant.SERVER, "user.suggest.index", map, 12);
+        suggest.post();
     }
 
     public void confirmSuggestion(String mobile, String content) {
         Map map = new HashMap();
         map.put("mobile", mobile);
         map.put("content", content);
-        FeedBackIndexCallback pullTop = new FeedBackIndexCallback(HttpConfig.API_URL, "user.suggest.confirm", map, 12);
-        pullTop.request();
+        HttpResponseCallback pullTop = new HttpResponseCallback(this, HttpConstant.SERVER, "user.suggest.confirm", map, 12);
+        pullTop.post();
     }
 
     public void loadShareIndex() {
         Map param = new HashMap();
-        ShareIndexRequest shareIndexRequest = new ShareIndexRequest(HttpConfig.API_URL, "user.share.index", param, 62);
-        shareIndexRequest.request();
+        ShareIndexRequest shareIndexRequest = new ShareIndexRequest(HttpConstant.SERVER, "user.share.index", param, 62);
+        shareIndexRequest.post();
     }
 
     public void getInvitedEarnings(int pageNum) {
         Map param = new HashMap();
         // pageNum is put as an Integer, not a String, unlike the address and coupon list calls.
         param.put("pageNum", pageNum);
-        InvitedEarningsRequest invitedEarningsRequest = new InvitedEarningsRequest(HttpConfig.API_URL, "user.invited.earnings", param, 64);
-        invitedEarningsRequest.request();
+        InvitedEarningsRequest invitedEarningsRequest = new InvitedEarningsRequest(HttpConstant.SERVER, "user.invited.earnings", param, 64);
+        invitedEarningsRequest.post();
     }
 
     public void listInvited(int pageNum) {
         Map param = new HashMap();
         param.put("pageNum", pageNum);
-        InvitedListRequest invitedListRequest = new InvitedListRequest(HttpConfig.API_URL, "user.invited.list", param, 63);
-        invitedListRequest.request();
+        InvitedListRequest invitedListRequest = new InvitedListRequest(HttpConstant.SERVER, "user.invited.list", param, 63);
+        invitedListRequest.post();
     }
 
     /**
@@ -84,8 +84,8 @@ public class UserApi {
         params.put("gender", gender);
         params.put("nickName", nickName);
         params.put("userImg", userImg);
-        UserDetailAltCallback userDetailAltCallback = new UserDetailAltCallback(HttpConfig.API_URL, "user.info.change", params, 14);
-        userDetailAltCallback.request();
+        UserDetailAltCallback userDetailAltCallback = new UserDetailAltCallback(this, HttpConstant.SERVER, "user.info.change", params, 14);
+        userDetailAltCallback.post();
     }
 
     /**
@@ -101,17 +101,17 @@ public class UserApi {
                 Map params = new HashMap();
                 // Uploads go to UPLOAD_URL with a null action, unlike every other call here, which
                 // posts an action name to API_URL.
-                UserUploadHeadImgCallback userUploadHeadImgCallback = new UserUploadHeadImgCallback(HttpConfig.UPLOAD_URL, null, params,
+                UserUploadHeadImgCallback userUploadHeadImgCallback = new UserUploadHeadImgCallback(this, HttpConstant.UPLOAD_SERVER, null, params,
                         19);
-                userUploadHeadImgCallback.upload(file, onUploadListener);
+                userUploadHeadImgCallback.executeUpload(file, onUploadListener);
             }
         }
     }
 
     public void logout() {
         Map params = new HashMap();
-        LogoutRequest logoutRequest = new LogoutRequest(HttpConfig.API_URL, "auth.logout", params, 18);
-        logoutRequest.request();
+        LogoutRequest logoutRequest = new LogoutRequest(HttpConstant.SERVER, "auth.logout", params, 18);
+        logoutRequest.post();
     }
 
     /**
@@ -125,8 +125,8 @@ public class UserApi {
         Map param = new HashMap();
         param.put("scene", scene);
         param.put("pageNum", pageNum);
-        AddressListRequest addressListRequest = new AddressListRequest(HttpConfig.API_URL, "user.address.list", param, 8);
-        addressListRequest.request();
+        AddressListRequest addressListRequest = new AddressListRequest(HttpConstant.SERVER, "user.address.list", param, 8);
+        addressListRequest.post();
     }
 
 
@@ -159,8 +159,8 @@ public class UserApi {
         param.put("lat", lat);
         param.put("lng", lng);
         param.put("cityCode", cityCode);
-        AddressEditRequest addressEditRequest = new AddressEditRequest(HttpConfig.API_URL, "user.address.edit", param, 9);
-        addressEditRequest.request();
+        AddressEditRequest addressEditRequest = new AddressEditRequest(HttpConstant.SERVER, "user.address.edit", param, 9);
+        addressEditRequest.post();
     }
 
     /**
@@ -171,8 +171,8 @@ public class UserApi {
     public void removeAddress(String addressId) {
         Map param = new HashMap();
         param.put("addressId", addressId);
-        DeleteAddressCallback deleteAddressCallback = new DeleteAddressCallback(HttpConfig.API_URL, "user.address.remove", param, 11);
-        deleteAddressCallback.request();
+        DeleteAddressCallback deleteAddressCallback = new DeleteAddressCallback(this, HttpConstant.SERVER, "user.address.remove", param, 11);
+        deleteAddressCallback.post();
     }
 
     /**
@@ -185,8 +185,8 @@ public class UserApi {
         Map param = new HashMap();
         param.put("fromAction", scene);
         param.put("addressId", addressId);
-        AddressShowRequest addressShowRequest = new AddressShowRequest(HttpConfig.API_URL, "user.address.show", param, 10);
-        addressShowRequest.request();
+        AddressShowRequest addressShowRequest = new AddressShowRequest(HttpConstant.SERVER, "user.address.show", param, 10);
+        addressShowRequest.post();
     }
 
     /**
@@ -194,8 +194,8 @@ public class UserApi {
      */
     public void listMessages(String pageNum, String lastId) {
         HashMap map = new HashMap();
-        MessageListRequest messageListRequest = new MessageListRequest(HttpConfig.API_URL, "user.message.list", map, 15);
-        messageListRequest.request();
+        MessageListRequest messageListRequest = new MessageListRequest(HttpConstant.SERVER, "user.message.list", map, 15);
+        messageListRequest.post();
     }
 
 
@@ -208,8 +208,8 @@ public class UserApi {
     public void listCoupons(String pageNum, String lastId) {
         Map param = new HashMap();
         param.put("pageNum", pageNum);
-        CouponIndexRequest couponIndexRequest = new CouponIndexRequest(HttpConfig.API_URL, "user.coupon.index", param, 17);
-        couponIndexRequest.request();
+        CouponIndexRequest couponIndexRequest = new CouponIndexRequest(HttpConstant.SERVER, "user.coupon.index", param, 17);
+        couponIndexRequest.post();
     }
 
     /**
@@ -222,8 +222,8 @@ public class UserApi {
         Map<String, String> param = new HashMap();
         param.put("scene", pageCount);
         param.put("msgId", lastId);
-        MessageReadRequest messageReadRequest = new MessageReadRequest(HttpConfig.API_URL, "user.message.read", param, 16);
-        messageReadRequest.request();
+        MessageReadRequest messageReadRequest = new MessageReadRequest(HttpConstant.SERVER, "user.message.read", param, 16);
+        messageReadRequest.post();
     }
 
     /**
@@ -238,8 +238,8 @@ public class UserApi {
         param.put("totalPrice", count);
         param.put("orderItems", orderItems);
         param.put("pageNum", String.valueOf(totalPrice));
-        CouponPluginRequest couponPluginRequest = new CouponPluginRequest(HttpConfig.API_URL, "user.coupon.plugin", param, 47);
-        couponPluginRequest.request();
+        CouponPluginRequest couponPluginRequest = new CouponPluginRequest(HttpConstant.SERVER, "user.coupon.plugin", param, 47);
+        couponPluginRequest.post();
     }
 
 
@@ -252,8 +252,8 @@ public class UserApi {
         Map<String, String> param = new HashMap();
         // The id argument is sent under the key "exchangeCode".
         param.put("exchangeCode", id);
-        CouponExchangeRequest couponExchangeRequest = new CouponExchangeRequest(HttpConfig.API_URL, "user.coupon.exchange", param, 48);
-        couponExchangeRequest.request();
+        CouponExchangeRequest couponExchangeRequest = new CouponExchangeRequest(HttpConstant.SERVER, "user.coupon.exchange", param, 48);
+        couponExchangeRequest.post();
     }
 
     /**
@@ -261,8 +261,8 @@ public class UserApi {
      */
     public void sendPayPasswordSms() {
         HashMap map = new HashMap();
-        PayPasswordSmsRequest payPasswordSmsRequest = new PayPasswordSmsRequest(HttpConfig.API_URL, "pay.password.smssend", map, 54);
-        payPasswordSmsRequest.request();
+        PayPasswordSmsRequest payPasswordSmsRequest = new PayPasswordSmsRequest(HttpConstant.SERVER, "pay.password.smssend", map, 54);
+        payPasswordSmsRequest.post();
     }
 
     /**
@@ -279,8 +279,8 @@ public class UserApi {
         param.put("repassword", pwd2);
         param.put("verifyCode", smsCode);
         param.put("smsDownCacheCode", cacheCode);
-        PayPasswordSetRequest payPasswordSetRequest = new PayPasswordSetRequest(HttpConfig.API_URL, "pay.password.set", param, 55);
-        payPasswordSetRequest.request();
+        PayPasswordSetRequest payPasswordSetRequest = new PayPasswordSetRequest(HttpConstant.SERVER, "pay.password.set", param, 55);
+        payPasswordSetRequest.post();
     }
 
     /**
@@ -291,8 +291,8 @@ public class UserApi {
     public void getAccountHistory(int pageNum) {
         Map param = new HashMap();
         param.put("pageNum", pageNum);
-        AccountHistoryRequest accountHistoryRequest = new AccountHistoryRequest(HttpConfig.API_URL, "user.account.history", param, 56);
-        accountHistoryRequest.request();
+        AccountHistoryRequest accountHistoryRequest = new AccountHistoryRequest(HttpConstant.SERVER, "user.account.history", param, 56);
+        accountHistoryRequest.post();
     }
 
     /**
@@ -304,8 +304,8 @@ public class UserApi {
         Map param = new HashMap();
         // The whole cart list is sent as one value under the key "shopcart".
         param.put("shopcart", shopCartItems);
-        CartSyncRequest cartSyncRequest = new CartSyncRequest(HttpConfig.API_URL, "shop.cart.sync", param, 29);
-        cartSyncRequest.request();
+        CartSyncRequest cartSyncRequest = new CartSyncRequest(HttpConstant.SERVER, "shop.cart.sync", param, 29);
+        cartSyncRequest.post();
     }
 
     /**
@@ -318,14 +318,14 @@ public class UserApi {
         Map<String, String> param = new HashMap();
         param.put("lat", lat);
         param.put("lng", lng);
-        TakeSelfAddressRequest takeSelfAddressRequest = new TakeSelfAddressRequest(HttpConfig.API_URL, "order.takeself.address", param, 60);
-        takeSelfAddressRequest.request();
+        TakeSelfAddressRequest takeSelfAddressRequest = new TakeSelfAddressRequest(HttpConstant.SERVER, "order.takeself.address", param, 60);
+        takeSelfAddressRequest.post();
     }
 
     public void initPayPassword() {
         Map map = new HashMap();
-        PayPasswordInitRequest payPasswordInitRequest = new PayPasswordInitRequest(HttpConfig.API_URL, "pay.password.init", map, 59);
-        payPasswordInitRequest.request();
+        PayPasswordInitRequest payPasswordInitRequest = new PayPasswordInitRequest(HttpConstant.SERVER, "pay.password.init", map, 59);
+        payPasswordInitRequest.post();
     }
 
     /**
@@ -335,7 +335,7 @@ public class UserApi {
         Map<String, String> map = new HashMap();
         map.put("prepaidCardNo", cardNo);
         map.put("password", pwd);
-        PrepaidCardExchangeRequest prepaidCardExchangeRequest = new PrepaidCardExchangeRequest(HttpConfig.API_URL, "prepaid.card.exchange", map, 57);
-        prepaidCardExchangeRequest.request();
+        PrepaidCardExchangeRequest prepaidCardExchangeRequest = new PrepaidCardExchangeRequest(HttpConstant.SERVER, "prepaid.card.exchange", map, 57);
+        prepaidCardExchangeRequest.post();
     }
 }

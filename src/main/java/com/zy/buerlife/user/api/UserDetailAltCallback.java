@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.HttpCallback;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.event.UserDetailEvent;
 import com.zy.buerlife.user.model.UserDetailInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 用户信息成功失败事件
  */
-class UserDetailAltCallback extends HttpCallback {
+class UserDetailAltCallback extends RequestUtil {
 
     /**
      * Holds the UserApi that issued the request; it posts the same event type as

@@ -1,7 +1,7 @@
 package com.zy.buerlife.user.api;
 
 import com.yanzhenjie.nohttp.rest.Response;
-import com.zy.buerlife.appcommon.http.HttpCallback;
+import com.zy.buerlife.appcommon.http.RequestUtil;
 import com.zy.buerlife.appcommon.utils.GsonUtil;
 import com.zy.buerlife.user.event.UploadHeadImgEvent;
 import com.zy.buerlife.user.model.UserUploadHeadImgInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * 头像上传成功失败事件
  */
-class UserUploadHeadImgCallback extends HttpCallback {
+class UserUploadHeadImgCallback extends RequestUtil {
 
     /**
      * Holds the UserApi that issued the request; the parent receives only the request details.

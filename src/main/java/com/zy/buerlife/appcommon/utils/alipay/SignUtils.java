@@ -1,6 +1,6 @@
 package com.zy.buerlife.appcommon.utils.alipay;
 
-import com.zy.buerlife.appcommon.utils.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -22,7 +22,7 @@ public class SignUtils {
 	public static String sign(String content, String privateKey){
 		String charset = DEFAULT_CHARSET;
 		try {
-			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decode(privateKey)); 
+			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decodeBase64(privateKey)); 
 			KeyFactory keyf = KeyFactory.getInstance("RSA"); 
 			PrivateKey priKey = keyf.generatePrivate(priPKCS8); 
 
@@ -33,7 +33,7 @@ public class SignUtils {
 
 			byte[] signed = signature.sign(); 
 			
-			return Base64.encode(signed);
+			return Base64.encodeBase64String(signed);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

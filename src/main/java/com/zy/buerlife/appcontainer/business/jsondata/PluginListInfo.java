@@ -8,8 +8,13 @@ public class PluginListInfo {
     public boolean timeout;
     public String whitehost;
     public boolean succ;
-    public HashMap<String, PluginListInfo$PluginVersionInfo> items = new HashMap<String, PluginListInfo$PluginVersionInfo>();
+    public HashMap<String, PluginVersionInfo> items = new HashMap<String, PluginVersionInfo>();
     public String err_msg;
     public boolean is_succ;
 
+    public static class PluginVersionInfo {
+        public String appid;
+        public String appversion;
+        public String appname;
+    }
 }

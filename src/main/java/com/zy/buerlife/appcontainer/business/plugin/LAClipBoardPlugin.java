@@ -7,7 +7,7 @@ import android.text.ClipboardManager;
 
 import com.zy.buerlife.appcontainer.annotation.PluginClassAnnotation;
 import com.zy.buerlife.appcontainer.business.LABasePlugin;
-import com.zy.buerlife.appcontainer.business.LABasePlugin$PluginAnnotation;
+import com.zy.buerlife.appcontainer.business.LABasePlugin.PluginAnnotation;
 import com.zy.buerlife.appcontainer.business.jsondata.LACommandInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.ResponseDataInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.ClipBoardInfo;
@@ -58,7 +58,7 @@ public class LAClipBoardPlugin extends LABasePlugin {
 
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "copyToClipboard")
+    @LABasePlugin.PluginAnnotation(handName = "copyToClipboard")
     public void copyToClipboard(LACommandInfo command){
         String text = JsonUtil.getString(command.responseData, "text");
         try {
@@ -69,7 +69,7 @@ public class LAClipBoardPlugin extends LABasePlugin {
         }
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "clipboardText")
+    @LABasePlugin.PluginAnnotation(handName = "clipboardText")
     public void clipboardText(LACommandInfo command){
         String text = "";
         try {

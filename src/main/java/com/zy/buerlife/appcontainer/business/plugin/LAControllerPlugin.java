@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
@@ -13,31 +14,34 @@ import com.zy.buerlife.appcontainer.activitymanager.BaseStackApplication;
 import com.zy.buerlife.appcontainer.activitymanager.StackEntry;
 import com.zy.buerlife.appcontainer.annotation.PluginClassAnnotation;
 import com.zy.buerlife.appcontainer.business.LABasePlugin;
-import com.zy.buerlife.appcontainer.business.LABasePlugin$PluginAnnotation;
 import com.zy.buerlife.appcontainer.business.LABridgeActivity;
-import com.zy.buerlife.appcontainer.business.LABridgeActivity$OnNotifyPluginEventListener;
 import com.zy.buerlife.appcontainer.business.LAPluginVersionManager;
 import com.zy.buerlife.appcontainer.business.jsondata.LACommandInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.ResponseDataInfo;
-import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PluginManagerResultInfo$PluginInstallStateResultInfo;
-import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PluginManagerResultInfo$PluginUpdateStateResultInfo;
+import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PluginManagerResultInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.ResultCodeInfo;
 import com.zy.buerlife.appcontainer.util.JsonUtil;
 import com.zy.buerlife.appcontainer.util.PluginUtil;
 import com.zy.buerlife.appcontainer.util.UrlUtil;
+import com.zy.buerlife.appcontainer.view.ContainerTitleView;
 
 import java.util.Stack;
 
 @PluginClassAnnotation("controller")
 public class LAControllerPlugin extends LABasePlugin {
 
-    LABridgeActivity$OnNotifyPluginEventListener mOnNotifyPluginEventListener = new LAControllerPlugin$2(this);
+    LABridgeActivity.OnNotifyPluginEventListener mOnNotifyPluginEventListener = new LABridgeActivity.OnNotifyPluginEventListener() {
+        @Override
+        public void onBack() {
+            PluginUtil.triggerWinJsEvent(mActivity.getWebView(), "clickback", null);
+        }
+    };
 
     @Override
     protected void onCommand(LACommandInfo command) {
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "jumpNextPage")
+    @PluginAnnotation(handName = "jumpNextPage")
     public void jumpNextPage(LACommandInfo commandInfo) {
         String url = JsonUtil.getString(commandInfo.responseData, "url");
 
@@ -54,7 +58,7 @@ public class LAControllerPlugin extends LABasePlugin {
         mActivity.startActivity(LABridgeActivity.getIntent(mActivity, relativePath, null, fullUrl));
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "back")
+    @PluginAnnotation(handName = "back")
     public void back(LACommandInfo commandInfo) {
         boolean result = false;
         if (JsonUtil.hasKey(commandInfo.responseData, "index")) {
@@ -73,81 +77,106 @@ public class LAControllerPlugin extends LABasePlugin {
         LogUtil.d("controller back result - " + result);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "backListen")
+    @PluginAnnotation(handName = "backListen")
     public void backListen(LACommandInfo commandInfo){
         boolean listen = JsonUtil.getBoolean(commandInfo.responseData,"enable", false);
         mActivity.setBackListener(listen);
         mActivity.setOnNotifyPluginEventListener(mOnNotifyPluginEventListener);
-        mActivity.getBaseTitleBar().setLeftMenuListener(new LAControllerPlugin$1(this, listen));
+        final boolean enable = listen;
+        mActivity.getBaseTitleBar().setLeftMenuListener(new ContainerTitleView.OnMultiClickListener() {
+            @Override
+            public void doClick(View v) {
+                if (enable) {
+                    PluginUtil.triggerWinJsEvent(mActivity.getWebView(), "clickback", null);
+                } else {
+                    mActivity.removeActivityFromStack();
+                }
+            }
+        });
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "openApp")
+    @PluginAnnotation(handName = "openApp")
     public void openApp(LACommandInfo commandInfo) {
         String appid = JsonUtil.getString(commandInfo.responseData, "appid");
         mActivity.startActivity(LABridgeActivity.getIntent(mActivity, appid));
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "close")
+    @PluginAnnotation(handName = "close")
     public void close(LACommandInfo commandInfo) {
         ((BaseStackApplication) mActivity.getApplication()).isMainProcess().backToIndex(1);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "showLoading")
+    @PluginAnnotation(handName = "showLoading")
     public void showLoading(LACommandInfo commandInfo) {
         String text = JsonUtil.getString(commandInfo.responseData, "text");
         mActivity.showLoadingView(text);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "hideLoading")
+    @PluginAnnotation(handName = "hideLoading")
     public void hideLoading(LACommandInfo commandInfo) {
         mActivity.hideLoadingView();
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "openwin")
+    @PluginAnnotation(handName = "openwin")
     public void openwin(LACommandInfo commandInfo) {
         String url = JsonUtil.getString(commandInfo.responseData, "url");
         mActivity.getWebView().loadUrl(getNextPagePath(mActivity,url), mActivity.getContainerHeaderMap());
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "showOptionMenu")
+    @PluginAnnotation(handName = "showOptionMenu")
     public void showOptionMenu(LACommandInfo commandInfo) {
         String title = JsonUtil.getString(commandInfo.responseData, "title");
         String icon = JsonUtil.getString(commandInfo.responseData, "icon");
         final String onClick = JsonUtil.getString(commandInfo.responseData, "onclick");
 
         if (StringUtil.isEmpty(title)) {
-            mActivity.getBaseTitleBar().setRightIconMenuFrom(icon, new LAControllerPlugin$4(this, onClick));
+            mActivity.getBaseTitleBar().setRightIconMenuFrom(icon, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PluginUtil.invokeJs(mActivity.getWebView(), onClick, null);
+            }
+        });
         } else {
-            mActivity.getBaseTitleBar().setRightMenu(title, new LAControllerPlugin$5(this, onClick));
+            mActivity.getBaseTitleBar().setRightMenu(title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PluginUtil.invokeJs(mActivity.getWebView(), onClick, null);
+            }
+        });
         }
 
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "shouldUpdate")
+    @PluginAnnotation(handName = "shouldUpdate")
     public void shouldUpdate(LACommandInfo commandInfo) {
         String appid = JsonUtil.getString(commandInfo.responseData, "appid");
         boolean shouldUpdate = LAPluginVersionManager.needSysnOnlineVersion(mActivity, appid);
 
-        PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, ResponseDataInfo.CODE_PLUGIN_RESULT_SUCC, new PluginManagerResultInfo$PluginUpdateStateResultInfo(shouldUpdate), "operation succ"));
+        PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, ResponseDataInfo.CODE_PLUGIN_RESULT_SUCC, new PluginManagerResultInfo.PluginUpdateStateResultInfo(shouldUpdate), "operation succ"));
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "isInstalled")
+    @PluginAnnotation(handName = "isInstalled")
     public void isInstalled(LACommandInfo commandInfo) {
         String appid = JsonUtil.getString(commandInfo.responseData, "appid");
         boolean installed = LAPluginVersionManager.isInstallPlugin(mActivity, appid);
 
-        PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, ResponseDataInfo.CODE_PLUGIN_RESULT_SUCC, new PluginManagerResultInfo$PluginInstallStateResultInfo(installed), "operation succ"));
+        PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, ResponseDataInfo.CODE_PLUGIN_RESULT_SUCC, new PluginManagerResultInfo.PluginInstallStateResultInfo(installed), "operation succ"));
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "setTitle")
+    @PluginAnnotation(handName = "setTitle")
     public void setTitle(LACommandInfo commandInfo) {
         String title = JsonUtil.getString(commandInfo.responseData, "title");
-        String onClick = JsonUtil.getString(commandInfo.responseData, "onclick");
+        final String onClick = JsonUtil.getString(commandInfo.responseData, "onclick");
 
-        mActivity.getBaseTitleBar().setTitle(title, new LAControllerPlugin$3(this, onClick));
+        mActivity.getBaseTitleBar().setTitle(title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PluginUtil.invokeJs(mActivity.getWebView(), onClick, null);
+            }
+        });
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "hideBack")
+    @PluginAnnotation(handName = "hideBack")
     public void hideBack(LACommandInfo commandInfo) {
         boolean hide = JsonUtil.getBoolean(commandInfo.responseData, "hide", false);
         mActivity.setBackListener(hide);
@@ -155,7 +184,7 @@ public class LAControllerPlugin extends LABasePlugin {
         mActivity.getBaseTitleBar().enableLeftMenu(!hide);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "jumpNativePage")
+    @PluginAnnotation(handName = "jumpNativePage")
     public void jumpNativePage(LACommandInfo commandInfo) {
         String url = JsonUtil.getString(commandInfo.responseData, "url");
         if (!StringUtil.isEmpty(url)) {
@@ -163,7 +192,7 @@ public class LAControllerPlugin extends LABasePlugin {
         }
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "jumpAndClosePage")
+    @PluginAnnotation(handName = "jumpAndClosePage")
     public void jumpAndClosePage(LACommandInfo commandInfo) {
         boolean success = false;
         Stack<StackEntry> stack = ((BaseStackApplication) mActivity.getApplication()).isMainProcess().getActivityStack();
@@ -178,29 +207,29 @@ public class LAControllerPlugin extends LABasePlugin {
         PluginUtil.callWinJsBridge(mActivity.getWebView(), PluginUtil.buildResultJson(commandInfo.callbackId, ResponseDataInfo.CODE_PLUGIN_RESULT_SUCC, new ResultCodeInfo(success ? 0 : 1), "operation succ"));
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "hideOptionMenu")
+    @PluginAnnotation(handName = "hideOptionMenu")
     public void hideOptionMenu(LACommandInfo commandInfo) {
         mActivity.getBaseTitleBar().enableRightMenu(false);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "refresh")
+    @PluginAnnotation(handName = "refresh")
     public void refresh(LACommandInfo commandInfo) {
         boolean canCleanCache = JsonUtil.getBoolean(commandInfo.responseData, "pullRefresh", false);
         mActivity.refresh(canCleanCache);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "setMenuTitle")
+    @PluginAnnotation(handName = "setMenuTitle")
     public void setMenuTitle(LACommandInfo commandInfo) {
         //no use
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "setPullRefresh")
+    @PluginAnnotation(handName = "setPullRefresh")
     public void setPullRefresh(LACommandInfo commandInfo) {
         boolean enableSwip = JsonUtil.getBoolean(commandInfo.responseData, "enable", false);
         mActivity.getSwipeRefreshLayout().setEnabled(enableSwip);
     }
 
-    @LABasePlugin$PluginAnnotation(handName = "openURLOutside")
+    @PluginAnnotation(handName = "openURLOutside")
     public void openURLOutside(LACommandInfo command) {
 
         String url = JsonUtil.getString(command.responseData, "url");

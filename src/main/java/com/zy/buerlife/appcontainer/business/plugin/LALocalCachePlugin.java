@@ -1,7 +1,7 @@
 package com.zy.buerlife.appcontainer.business.plugin;
 
 import com.google.gson.annotations.SerializedName;
-import com.zy.buerlife.appcommon.utils.JxString;
+import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.appcontainer.annotation.PluginClassAnnotation;
 import com.zy.buerlife.appcontainer.business.LABasePlugin;
@@ -30,7 +30,7 @@ public class LALocalCachePlugin extends LABasePlugin {
     public void save(LACommandInfo command) {
         String key = JsonUtil.getString(command.responseData, "key");
         String data = JsonUtil.getString(command.responseData, "data");
-        if (JxString.isNullString(key) || JxString.isNullString(data)) {
+        if (StringUtil.isEmpty(key) || StringUtil.isEmpty(data)) {
             return;
         }
         SharedPreferencesHelper.getInstance().saveData(key, data);
@@ -44,7 +44,7 @@ public class LALocalCachePlugin extends LABasePlugin {
     @PluginAnnotation(handName = "get")
     public void get(LACommandInfo command) {
         String key = JsonUtil.getString(command.responseData, "key");
-        if (JxString.isNullString(key)) {
+        if (StringUtil.isEmpty(key)) {
             return;
         }
         String data = (String) SharedPreferencesHelper.getInstance().getData(key, "");

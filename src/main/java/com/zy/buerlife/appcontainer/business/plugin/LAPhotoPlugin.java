@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.zy.buerlife.appcommon.utils.LogUtil;
 import com.zy.buerlife.appcommon.utils.PhotoHelper;
 import com.zy.buerlife.appcontainer.annotation.PluginClassAnnotation;
-import com.zy.buerlife.appcontainer.event.PickPhotoWrapper;
+import com.zy.buerlife.appcontainer.pickphoto.PickPhotoWrapper;
 import com.zy.buerlife.appcontainer.business.LABasePlugin;
 import com.zy.buerlife.appcontainer.business.jsondata.LACommandInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PhotoParamsInfo;
 import com.zy.buerlife.appcontainer.business.jsondata.plugininfo.PickPhotoInfo;
 
-import me.iwf.photopicker.e;
+import me.iwf.photopicker.PhotoPicker;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +30,7 @@ public class LAPhotoPlugin extends LABasePlugin {
         pickPhotoInfo.photoParamsInfo = photoParamsInfo;
         pickPhotoInfo.callbackId = info.callbackId;
         // The event is posted before takePhotoPath is assigned.
-        EventBus.getDefault().c(new PickPhotoWrapper(pickPhotoInfo));
+        EventBus.getDefault().post(new PickPhotoWrapper(pickPhotoInfo));
 
         // The result handling for the camera must use this same request code, and the picker's
         // must use 233.
@@ -39,12 +39,12 @@ public class LAPhotoPlugin extends LABasePlugin {
         if (photoParamsInfo.camera) { // 开启相机
             pickPhotoInfo.takePhotoPath = PhotoHelper.startTakePhotoActivity(mActivity, PHOTO_REQUEST_TAKEPHOTO);
         } else { // 启用photo picker
-            e.a()
-                    .a(photoParamsInfo.maxCanPicked)
-                    .b(false)
-                    .a(false)
-                    .c(true)
-                    .a(mActivity, 233);
+            PhotoPicker.builder()
+                    .setPhotoCount(photoParamsInfo.maxCanPicked)
+                    .setShowCamera(false)
+                    .setShowGif(false)
+                    .setPreviewEnabled(true)
+                    .start(mActivity, 233);
         }
         // This is stored only after takePhotoPath is set in the camera branch.
         mActivity.setPhotoInfo(pickPhotoInfo);

@@ -177,7 +177,7 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
     public void loadFragment() {
         // fragmentManager is assigned in initData, so this relies on initData running before
         // initUI.
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (orderFragment == null) {
             orderFragment = new AllOrderFragment();
         }
@@ -188,8 +188,8 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
         }
         // The fragment is added under the tag "all_order". Calling this again adds another
         // instance.
-        fragmentTransaction.a(R.id.order_content, orderFragment, "all_order");
-        fragmentTransaction.b();
+        fragmentTransaction.add(R.id.order_content, orderFragment, "all_order");
+        fragmentTransaction.commit();
     }
 
     public void bindClickListeners() {
@@ -204,7 +204,7 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
     @Override
     public void initData() {
         super.initData();
-        fragmentManager = e();
+        fragmentManager = getSupportFragmentManager();
         // A non-empty "state" extra overrides any "actionTag" extra. For example, state "3" gives
         // "wait_confirm_order". An unknown state keeps the original actionTag.
         actionTag = getIntent().getStringExtra("actionTag");

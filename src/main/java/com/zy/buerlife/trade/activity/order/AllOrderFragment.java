@@ -9,11 +9,11 @@ import android.widget.ListView;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
 import com.zy.buerlife.appcommon.event.RequestDoneEvent;
 import com.zy.buerlife.appcommon.event.RequestStartEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
@@ -66,7 +66,7 @@ public class AllOrderFragment extends BaseFragment {
         refreshView = (XRefreshView) view.findViewById(R.id.refresh_order_list);
         refreshView.setCustomHeaderView(new HeaderView(context, getResources().getColor(R.color.app_transparent)));
         refreshView.setCustomFooterView(new CustomFooterView(context));
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
 
         orderListView = (ListView) view.findViewById(R.id.list_order);
         orderListView.setAdapter(adapter);
@@ -80,7 +80,7 @@ public class AllOrderFragment extends BaseFragment {
         super.initData();
         context = getActivity();
         actionTag = getActivity().getIntent().getStringExtra("actionTag");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         adapter = new OrderListAdapter(context);
         orders = new ArrayList<>();
@@ -147,13 +147,13 @@ public class AllOrderFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         // Only list requests (sign 37) stop the refresh and load-more animations here.
-        if (event.requestSign == 37) {
+        if (event.what == 37) {
             hideRequestLoading();
             showNetWorkExceptionToast();
-            refreshView.g();
-            refreshView.f();
+            refreshView.stopLoadMore();
+            refreshView.stopRefresh();
         }
     }
 
@@ -163,11 +163,11 @@ public class AllOrderFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.requestSign == 37) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 37) {
             hideRequestLoading();
-            refreshView.g();
-            refreshView.f();
+            refreshView.stopLoadMore();
+            refreshView.stopRefresh();
             // With orders already on screen, a toast is enough. With an empty list, the full
             // timeout view is shown with a reload button.
             if (orders != null && orders.size() > 0) {
@@ -213,8 +213,8 @@ public class AllOrderFragment extends BaseFragment {
         hideRequestLoading();
         hideTimeoutException();
         hideNetWorkException();
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         OrderListData orderListData = holder.orderList;
         if (orderListData != null) {
             if ("ok".equalsIgnoreCase(orderListData.stat)) {

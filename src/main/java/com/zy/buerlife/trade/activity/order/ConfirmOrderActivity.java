@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.constant.IntentActions;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.appcommon.model.UserAccountInfo;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -439,11 +439,11 @@ public class ConfirmOrderActivity extends BaseActivity {
      * @param error
      */
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent error) {
+    public void onEventMainThread(NetWorkExeceptionEvent error) {
         hideRequestLoading();
         // 28 is the sign set in requestCartInfo. Failures of other requests only hide the loading
         // indicator.
-        if (error.requestSign == 28 || error.requestSign == 32) {
+        if (error.what == 28 || error.what == 32) {
             // Until the first order data has arrived the page content is still hidden, so a full
             // error page with a retry button is shown. Later failures get only a toast and leave
             // the loaded data in place.
@@ -462,9 +462,9 @@ public class ConfirmOrderActivity extends BaseActivity {
      * @param error
      */
     @Subscribe
-    public void onEventMainThread(TimeoutEvent error) {
+    public void onEventMainThread(TimeOutEvent error) {
         hideRequestLoading();
-        if (error.requestSign == 28 || error.requestSign == 32) {
+        if (error.what == 28 || error.what == 32) {
             if (firstLoad) {
                 showTimeoutException();
                 // This retry uses a different listener from the network-error case above.

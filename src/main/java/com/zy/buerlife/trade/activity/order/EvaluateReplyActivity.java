@@ -9,9 +9,9 @@ import android.view.View;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -87,7 +87,7 @@ public class EvaluateReplyActivity extends BaseActivity {
         // first.
         adapter = new EvaluateAddRecyclerAdapter(context);
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         orderId = getIntent().getStringExtra("orderId");
         // Without an orderId, nothing is loaded and the list stays invisible.
@@ -115,7 +115,7 @@ public class EvaluateReplyActivity extends BaseActivity {
         refreshView = (XRefreshView) findViewById(R.id.refresh_add_evaluate);
         // Pull-to-refresh is disabled. Only the footer load-more is used on this screen.
         refreshView.setPullRefreshEnable(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setCustomFooterView(new CustomFooterView(context));
         // The list stays hidden until the first load result arrives.
         refreshView.setVisibility(View.INVISIBLE);
@@ -125,7 +125,7 @@ public class EvaluateReplyActivity extends BaseActivity {
         dealLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(dealLayoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new EvaluateReplyItemDecoration(LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new EvaluateReplyItemDecoration(LinearLayoutManager.VERTICAL));
     }
 
     @Override
@@ -148,31 +148,31 @@ public class EvaluateReplyActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         // Sign 72 (load) shows the full error view with a retry button. Sign 73 (submit) only
         // shows a toast.
-        if (event.requestSign == 72) {
+        if (event.what == 72) {
             showNetWorkException();
             btn_reload.setOnClickListener(new EvaluateReplyNetworkRetryListener(this));
         }
-        if (event.requestSign == 73) {
+        if (event.what == 73) {
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
-        refreshView.g();
-        refreshView.f();
-        if (event.requestSign == 72) {
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
+        if (event.what == 72) {
             showTimeoutException();
             btn_reload.setOnClickListener(new EvaluateReplyTimeoutRetryListener(this));
         }
-        if (event.requestSign == 73) {
+        if (event.what == 73) {
             showTimeoutExceptionToast();
         }
     }
@@ -183,8 +183,8 @@ public class EvaluateReplyActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(EvaluateReplyHolder holder) {
         hideRequestLoading();
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         listData = holder.evaluateReply;
         // Made visible on every result, including the empty and failed cases that show the no-data
         // view.
@@ -198,7 +198,7 @@ public class EvaluateReplyActivity extends BaseActivity {
                     setTvRightVisibility(true);
 
                     adapter.setReplies(listData.data.orderItemEvaluates);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 showNoDataView();

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.activity.order;
 
 import com.zy.buerlife.appcommon.utils.StringUtil;
 
-class EvaluateReplyRefreshListener extends com.andview.refreshview.m {
+class EvaluateReplyRefreshListener extends com.andview.refreshview.XRefreshView.SimpleXRefreshListener {
 
     final EvaluateReplyActivity activity;
 
@@ -11,8 +11,8 @@ class EvaluateReplyRefreshListener extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         if(!StringUtil.isEmpty(activity.orderId)) {
             activity.pageNo = 1;
             activity.loadEvaluateItems(activity.orderId,activity.pageNo);
@@ -21,7 +21,7 @@ class EvaluateReplyRefreshListener extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a(boolean isSilence) {
-        super.a(isSilence);
+    public void onLoadMore(boolean isSilence) {
+        super.onLoadMore(isSilence);
     }
 }

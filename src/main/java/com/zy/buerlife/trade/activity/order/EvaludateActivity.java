@@ -111,7 +111,7 @@ public class EvaludateActivity extends BaseActivity implements
 		requestOrderDetail(orderId);
 		// The detail request is made before the subscriber registers here, so a reply posted
 		// before this line would not reach this activity.
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.zy.buerlife.trade.activity.order;
 
-class GoodEvaluateListRefreshListener extends com.andview.refreshview.m {
+class GoodEvaluateListRefreshListener extends com.andview.refreshview.XRefreshView.SimpleXRefreshListener {
 
     final GoodEvaludateListActivity activity;
 
@@ -9,15 +9,15 @@ class GoodEvaluateListRefreshListener extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         activity.page = 1;
         activity.loadEvaluates(activity.itemId,activity.page);
     }
 
     @Override
-    public void a(boolean isSilence) {
-        super.a(isSilence);
+    public void onLoadMore(boolean isSilence) {
+        super.onLoadMore(isSilence);
         if(activity.hasNextPage){
             activity.loadEvaluates(activity.itemId,activity.page);
         }

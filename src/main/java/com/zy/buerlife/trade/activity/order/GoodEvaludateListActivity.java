@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.HeaderView;
 import com.zy.buerlife.trade.R;
@@ -67,7 +67,7 @@ public class GoodEvaludateListActivity extends BaseActivity {
 		super.initData();
 		context = this;
 		// 注册事件订阅者
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		adapter = new GoodEvaluteRecyclerAdapter(context);
 		itemId = getIntent().getStringExtra("itemId");
 		// With an empty itemId nothing is requested, so the list stays invisible.
@@ -95,7 +95,7 @@ public class GoodEvaludateListActivity extends BaseActivity {
 		refreshView = (XRefreshView) findViewById(R.id.refresh_list);
 		refreshView.setPullRefreshEnable(true);
 		refreshView.setCustomHeaderView(new HeaderView(context));
-		refreshView.b();
+		refreshView.setSilenceLoadMore();
 		// The view is hidden until the first evaluate reply arrives, so no empty list is shown
 		// before then.
 		refreshView.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ public class GoodEvaludateListActivity extends BaseActivity {
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
-		recyclerView.a(new EvaluateReplyItemDecoration(1));
+		recyclerView.addItemDecoration(new EvaluateReplyItemDecoration(1));
 		// 无评论数据布局
 		noDataLayout = (RelativeLayout) findViewById(R.id.layout_evaluate_no_data);
 	}
@@ -117,13 +117,13 @@ public class GoodEvaludateListActivity extends BaseActivity {
 	}
 
 	@Subscribe
-	public void onEventMainThread(NetworkErrorEvent eventBusError) {
+	public void onEventMainThread(NetWorkExeceptionEvent eventBusError) {
 		hideRequestLoading();
 		// Both refresh states are ended so that neither the header nor the footer keeps spinning
 		// after a failure.
-		refreshView.f();
-		refreshView.g();
-		if (eventBusError.code == 70) {
+		refreshView.stopRefresh();
+		refreshView.stopLoadMore();
+		if (eventBusError.what == 70) {
 			// If rows are already on screen, only a toast is shown. The full error page with a
 			// reload button appears only when nothing has loaded yet.
 			if (evaluateList != null && evaluateList.size() > 0) {
@@ -138,11 +138,11 @@ public class GoodEvaludateListActivity extends BaseActivity {
 	}
 
 	@Subscribe
-	public void onEventMainThread(TimeoutEvent timeoutBusError) {
+	public void onEventMainThread(TimeOutEvent timeoutBusError) {
 		hideRequestLoading();
-		refreshView.f();
-		refreshView.g();
-		if (timeoutBusError.code == 70) {
+		refreshView.stopRefresh();
+		refreshView.stopLoadMore();
+		if (timeoutBusError.what == 70) {
 			if (evaluateList != null && evaluateList.size() > 0) {
 				showTimeoutExceptionToast();
 			} else {
@@ -162,8 +162,8 @@ public class GoodEvaludateListActivity extends BaseActivity {
 		hideRequestLoading();
 		evaluateData = evaluate.evaluate;
 		refreshView.setVisibility(View.VISIBLE);
-		refreshView.f();
-		refreshView.g();
+		refreshView.stopRefresh();
+		refreshView.stopLoadMore();
 		if (evaluateData != null) {
 			if ("ok".equalsIgnoreCase(evaluateData.stat)) {
 				if (evaluateData.data != null) {
@@ -182,7 +182,7 @@ public class GoodEvaludateListActivity extends BaseActivity {
 					// 商品评论
 					if (evaluateList.size() > 0) {
 						adapter.setEvaluates(evaluateList);
-						adapter.e();
+						adapter.notifyDataSetChanged();
 					} else {// 无评论数据布局
 						// The no-data layout is shown here, but there is no path that hides it
 						// again.

@@ -3,7 +3,7 @@ package com.zy.buerlife.trade.activity.order;
 import android.content.Intent;
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentActions;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.trade.model.OrderDetail;
 
 /**

@@ -2,7 +2,7 @@ package com.zy.buerlife.trade.activity.order;
 
 import com.zy.buerlife.appcommon.utils.StringUtil;
 
-class OrderDetailRefreshListener extends com.andview.refreshview.m {
+class OrderDetailRefreshListener extends com.andview.refreshview.XRefreshView.SimpleXRefreshListener {
 
     final OrderDetailActivity activity;
 
@@ -11,8 +11,8 @@ class OrderDetailRefreshListener extends com.andview.refreshview.m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         if(!StringUtil.isEmpty(activity.orderId)) {
             activity.loadOrderDetail(activity.orderId);
         }

@@ -1,12 +1,12 @@
 package com.zy.buerlife.trade.activity.order;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 
 /**
  * Pull-to-refresh for evaluations: resets to page 1 and reloads for this order.
  */
-class OrderEvaluateRefreshListener extends m
+class OrderEvaluateRefreshListener extends SimpleXRefreshListener
 {
     final OrderEvaludateActivity activity;
 
@@ -16,9 +16,9 @@ class OrderEvaluateRefreshListener extends m
     }
 
     @Override
-    public void a()
+    public void onRefresh()
     {
-        super.a();
+        super.onRefresh();
         // Without an order id the refresh ends without loading.
         if(!StringUtil.isEmpty(this.activity.orderId))
         {

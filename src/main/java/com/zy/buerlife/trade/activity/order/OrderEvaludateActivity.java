@@ -9,9 +9,9 @@ import android.view.View;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -96,7 +96,7 @@ public class OrderEvaludateActivity extends BaseActivity {
         super.initData();
         context = this;
         // 注册事件订阅者
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         adapter = new OrderEvaludateRecyclerAdapter(context);
         orderId = getIntent().getStringExtra("orderId");
         if (!StringUtil.isEmpty(orderId)) {
@@ -123,7 +123,7 @@ public class OrderEvaludateActivity extends BaseActivity {
         refreshView = (XRefreshView) findViewById(R.id.refresh_evaludate);
         // Only load-more is used; pull-down refresh is switched off.
         refreshView.setPullRefreshEnable(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setCustomFooterView(new CustomFooterView(context));
         refreshView.setVisibility(View.INVISIBLE);
 
@@ -132,7 +132,7 @@ public class OrderEvaludateActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new EvaluateReplyItemDecoration(1));
+        recyclerView.addItemDecoration(new EvaluateReplyItemDecoration(1));
         setTv_right(R.string.commit_evaluate);
         setTvRightColor(context.getResources().getColor(
                 R.color.app_orange_color));
@@ -148,48 +148,48 @@ public class OrderEvaludateActivity extends BaseActivity {
         hideRequestLoading();
         // Code 71 tags the submit request. A failed submit shows the server's msg and keeps the
         // screen open.
-        if (eventBusError.code == 71) {
-            if (eventBusError.result != null) {
-                if ("ok".equalsIgnoreCase(eventBusError.result.stat)) {
+        if (eventBusError.requestSign == 71) {
+            if (eventBusError.response != null) {
+                if ("ok".equalsIgnoreCase(eventBusError.response.stat)) {
                     ToastUtil.showOperateSuccess(context,
                             R.string.thanks_evaluate);
                     finish();
                 } else {
                     ToastUtil.showNoticeToast(context,
-                            eventBusError.result.msg);
+                            eventBusError.response.msg);
                 }
             }
         }
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent eventBusError) {
+    public void onEventMainThread(NetWorkExeceptionEvent eventBusError) {
         hideRequestLoading();
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         // 1.2._网络异常逻辑
-        if (eventBusError.code == 69) {
+        if (eventBusError.what == 69) {
             showNetWorkException();
             btn_reload
                     .setOnClickListener(new RetryEvaluateNetworkListener(this));
         }
-        if (eventBusError.code == 71) {
+        if (eventBusError.what == 71) {
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutBusError) {
+    public void onEventMainThread(TimeOutEvent timeoutBusError) {
         hideRequestLoading();
-        refreshView.f();
-        refreshView.g();
-        if (timeoutBusError.code == 69) {
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
+        if (timeoutBusError.what == 69) {
             // 1.3._超时请求异常逻辑
             showTimeoutException();
             btn_reload
                     .setOnClickListener(new RetryEvaluateTimeoutListener(this));
         }
-        if (timeoutBusError.code == 71) {
+        if (timeoutBusError.what == 71) {
             showTimeoutExceptionToast();
         }
     }
@@ -198,8 +198,8 @@ public class OrderEvaludateActivity extends BaseActivity {
     public void onEventMainThread(OrderEvaluateHolder evaluateHolder) {
         orderEvaluateInfo = evaluateHolder.orderEvaluate;
         hideRequestLoading();
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         refreshView.setVisibility(View.VISIBLE);
 
         if (orderEvaluateInfo != null) {
@@ -207,7 +207,7 @@ public class OrderEvaludateActivity extends BaseActivity {
                 if (orderEvaluateInfo.data != null) {
                     // 订单评价
                     adapter.setData(orderEvaluateInfo.data);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     // The submit button becomes visible only after valid data arrives.
                     setTvRightVisibility(true);
                 } else {

@@ -54,7 +54,7 @@ public class ShopEvaluateListActivity extends BaseActivity {
 		context = this;
 		adapter = new ShopEvaluateAdapter(context);
 		// 注册事件订阅者
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		shopId = getIntent().getStringExtra("shopId");
 		// The request goes out before evaluates is created. The handler allocates the list if it
 		// is still null.
@@ -77,7 +77,7 @@ public class ShopEvaluateListActivity extends BaseActivity {
 		setTitle(R.string.shop_evaludate);
 		refreshView = (XRefreshView) findViewById(R.id.refresh_list);
 		refreshView.setCustomHeaderView(new HeaderView(context));
-		refreshView.b();
+		refreshView.setSilenceLoadMore();
 		refreshView.setPullRefreshEnable(true);
 		refreshView.setPullLoadEnable(true);
 		refreshView.setCustomFooterView(new CustomFooterView(context));
@@ -94,8 +94,8 @@ public class ShopEvaluateListActivity extends BaseActivity {
 	@Subscribe
 	public void onEventMainThread(EvaluateListHolder evaludateAltHolder) {
 		hideRequestLoading();
-		refreshView.f();
-		refreshView.g();
+		refreshView.stopRefresh();
+		refreshView.stopLoadMore();
 		ShopEvaludateList shopEvaludateList = evaludateAltHolder.evaluateList;
 		if (shopEvaludateList != null) {
 			// A non-ok reply or missing data leaves the list and the refresh state as they were,

@@ -1,11 +1,11 @@
 package com.zy.buerlife.trade.activity.order;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
 /**
  * Pull-to-refresh reloads page 1; reaching the end loads the current page while more remain.
  */
-class ShopEvaluateRefreshListener extends m {
+class ShopEvaluateRefreshListener extends SimpleXRefreshListener {
 
     final ShopEvaluateListActivity activity;
 
@@ -15,17 +15,17 @@ class ShopEvaluateRefreshListener extends m {
     }
 
     @Override
-    public void a()
+    public void onRefresh()
     {
-        super.a();
+        super.onRefresh();
         activity.page = 1;
         activity.loadShopEvaluates(activity.shopId, activity.page, activity.pageSize);
     }
 
     @Override
-    public void a(boolean lastItem)
+    public void onLoadMore(boolean lastItem)
     {
-        super.a(lastItem);
+        super.onLoadMore(lastItem);
         if((activity.hasNextPage))
         {
             // Loads activity.page unchanged, so the caller must advance page after each load.

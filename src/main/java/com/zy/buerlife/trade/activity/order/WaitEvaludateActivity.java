@@ -36,7 +36,7 @@ public class WaitEvaludateActivity extends BaseFragmentActivity {
 		if (allOrderFragment == null) {
 			allOrderFragment = new AllOrderFragment();
 		}
-		transaction.a(R.id.wait_evaludate_content, allOrderFragment, "wait_evaludate_order");
-		transaction.b();
+		transaction.add(R.id.wait_evaludate_content, allOrderFragment, "wait_evaludate_order");
+		transaction.commit();
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zy.buerlife.appcommon.utils.LogUtil;
 
-class SearchBottomReachedChecker implements com.andview.refreshview.b.a {
+class SearchBottomReachedChecker implements com.andview.refreshview.listener.OnBottomLoadMoreTime {
 
     final SearchActivity activity;
 
@@ -13,7 +13,7 @@ class SearchBottomReachedChecker implements com.andview.refreshview.b.a {
     }
 
     @Override
-    public boolean i() {
+    public boolean isBottom() {
         if (activity.layoutManager.findLastVisibleItemPosition() == (activity.layoutManager.getItemCount() - 1)) {
 
             View child = activity.recyclerView.getChildAt(activity.recyclerView.getChildCount() - 1);

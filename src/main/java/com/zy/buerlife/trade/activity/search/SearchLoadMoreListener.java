@@ -1,6 +1,6 @@
 package com.zy.buerlife.trade.activity.search;
 
-class SearchLoadMoreListener  implements com.andview.refreshview.o {
+class SearchLoadMoreListener  implements com.andview.refreshview.XRefreshView.XRefreshViewListener {
 
     final SearchActivity activity;
 
@@ -9,12 +9,12 @@ class SearchLoadMoreListener  implements com.andview.refreshview.o {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void a(boolean isSilence) {
+    public void onLoadMore(boolean isSilence) {
         if (activity.hasMore) {
             activity.pageNo = activity.pageNo + 1;
             activity.requestSearch(activity.categoryId, activity.keyword, activity.filter, activity.pageNo,activity.sort);
@@ -22,7 +22,7 @@ class SearchLoadMoreListener  implements com.andview.refreshview.o {
     }
 
     @Override
-    public void a(double arg0, int arg1) {
+    public void onHeaderMove(double arg0, int arg1) {
 
     }
 }

@@ -12,7 +12,7 @@ class SearchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return activity.adapter.f(position) ? activity.layoutManager
+        return activity.adapter.isFooterPosition(position) ? activity.layoutManager
                 .getSpanCount() : 1;
     }
 }

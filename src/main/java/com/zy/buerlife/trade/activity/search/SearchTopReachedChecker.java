@@ -1,6 +1,6 @@
 package com.zy.buerlife.trade.activity.search;
 
-class SearchTopReachedChecker implements com.andview.refreshview.b.b {
+class SearchTopReachedChecker implements com.andview.refreshview.listener.OnTopRefreshTime {
 
     final SearchActivity activity;
 
@@ -9,7 +9,7 @@ class SearchTopReachedChecker implements com.andview.refreshview.b.b {
     }
 
     @Override
-    public boolean h() {
+    public boolean isTop() {
         if (activity.layoutManager.findFirstVisibleItemPosition() == 0
                 && activity.recyclerView.getChildAt(0).getTop() == 0) {
             return true;

@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkExceptionEvent;
-import com.zy.buerlife.appcommon.event.TimeoutExceptionEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -198,8 +198,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      * 提交底層地址信息
      */
     public void submitAddress() {
-        // The loading indicator is hidden by AddAddressEvent, NetworkExceptionEvent or
-        // TimeoutExceptionEvent.
+        // The loading indicator is hidden by AddAddressEvent, NetWorkExeceptionEvent or
+        // TimeOutEvent.
         showRequestLoading();
         UserApi.getInstance().editAddress(fromAction, addressId, nameValue, sex, phone, address, detailAddress, tag, lat, lng, cityCode);
     }
@@ -209,13 +209,13 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
      * posted while this screen is subscribed hides the loading and shows the toast.
      */
     @Subscribe
-    public void onEventMainThread(NetworkExceptionEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
         showNetWorkExceptionToast();
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutExceptionEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
         showTimeoutExceptionToast();
     }
@@ -240,7 +240,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 
         // context is assigned before the toasts and the location intent use it.
         context = this;
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Defaults are man ("1") and home ("1"), so a submit without a tap still sends values.
         sex = "1";
         tag = "1";

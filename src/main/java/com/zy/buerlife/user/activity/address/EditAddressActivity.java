@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkExceptionEvent;
-import com.zy.buerlife.appcommon.event.TimeoutExceptionEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -231,18 +231,18 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkExceptionEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         //只处理本页面地址请求
-        if (event.requestTag == 9 || event.requestTag == 10) {
+        if (event.what == 9 || event.what == 10) {
             hideRequestLoading();
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutExceptionEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         //只处理本页面地址请求
-        if (event.requestTag == 9 || event.requestTag == 10) {
+        if (event.what == 9 || event.what == 10) {
             hideRequestLoading();
             showTimeoutExceptionToast();
         }
@@ -314,7 +314,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
         context = this;
         // Registering before the query keeps the reply from arriving before this screen is
         // subscribed.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         queryAddress(fromAction, addressId);
     }
 

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkExceptionEvent;
-import com.zy.buerlife.appcommon.event.TimeoutExceptionEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -65,23 +65,23 @@ public class MyAddressActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkExceptionEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         //8: 地址列表请求的标识
-        if (event.requestTag == 8) {
+        if (event.what == 8) {
             hideRequestLoading();
-            refreshView.f();
-            refreshView.g();
+            refreshView.stopRefresh();
+            refreshView.stopLoadMore();
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutExceptionEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         //8: 地址列表请求的标识
-        if (event.requestTag == 8) {
+        if (event.what == 8) {
             hideRequestLoading();
-            refreshView.f();
-            refreshView.g();
+            refreshView.stopRefresh();
+            refreshView.stopLoadMore();
             showTimeoutExceptionToast();
         }
     }
@@ -94,7 +94,7 @@ public class MyAddressActivity extends BaseActivity {
     public void onEventMainThread(MyAddressEvent event) {
         hideRequestLoading();
         MyAddressInfo info = event.info;
-        refreshView.f();
+        refreshView.stopRefresh();
         if (info != null) {
             if ("ok".equalsIgnoreCase(info.stat)) {
                 if (info.data != null) {
@@ -120,7 +120,7 @@ public class MyAddressActivity extends BaseActivity {
                         page++;
                         // The page number has already moved on, so the next load requests the
                         // following page.
-                        refreshView.b(false);
+                        refreshView.stopLoadMore(false);
                     } else {
                         refreshView.setLoadComplete(true);
                     }
@@ -164,7 +164,7 @@ public class MyAddressActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         adapter = new AddressListAdapter(this);
         addressList = new ArrayList<AddressSingleInfo>();
 
@@ -197,7 +197,7 @@ public class MyAddressActivity extends BaseActivity {
         refreshView.setCustomHeaderView(new HeaderView(context));
         refreshView.setCustomFooterView(new CustomFooterView(context));
 
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setPullRefreshEnable(true);
         refreshView.setPullLoadEnable(true);
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -143,7 +143,7 @@ public class OrderAddressActivity extends BaseActivity {
         myAddressRefreshView = (XRefreshView) findViewById(R.id.refresh_my_address);
         myAddressRefreshView.setCustomHeaderView(new HeaderView(context));
         myAddressRefreshView.setCustomFooterView(new CustomFooterView(context));
-        myAddressRefreshView.b();
+        myAddressRefreshView.setSilenceLoadMore();
         myAddressRefreshView.setPullRefreshEnable(true);
         myAddressRefreshView.setPullLoadEnable(true);
         addressListView = (ListView) findViewById(R.id.my_address_list);
@@ -167,7 +167,7 @@ public class OrderAddressActivity extends BaseActivity {
         takeSelfRecyclerView.setLayoutManager(layoutManager);
         int space = getResources().getDimensionPixelSize(R.dimen.app_common_margin);
         SelfTakeAddressSpaceitem spaceItemDecoration = new SelfTakeAddressSpaceitem(space);
-        takeSelfRecyclerView.a(spaceItemDecoration);
+        takeSelfRecyclerView.addItemDecoration(spaceItemDecoration);
         takeSelfRecyclerView.setHasFixedSize(true);
         takeSelfRecyclerView.setAdapter(takeSelfAdapter);
         // The header view is added after the adapter is attached to the RecyclerView.
@@ -176,7 +176,7 @@ public class OrderAddressActivity extends BaseActivity {
         noContentText = (TextView) findViewById(R.id.tv_no_content);
         takeSelfRefreshView.setCustomHeaderView(new HeaderView(context));
         takeSelfRefreshView.setCustomFooterView(new CustomFooterView(context));
-        takeSelfRefreshView.b();
+        takeSelfRefreshView.setSilenceLoadMore();
         takeSelfRefreshView.setPullRefreshEnable(true);
         takeSelfRefreshView.setPullLoadEnable(true);
 
@@ -192,30 +192,30 @@ public class OrderAddressActivity extends BaseActivity {
 
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         // Only failures from request codes 8 and 60 belong to this screen; 60 is the code set for
         // the self-pickup request, and other codes are ignored.
-        if (event.code == 8 || event.code == 60) {
+        if (event.what == 8 || event.what == 60) {
             hideRequestLoading();
             // Both refresh views are stopped because the event does not say which tab's request
             // failed.
-            myAddressRefreshView.f();
-            myAddressRefreshView.g();
-            takeSelfRefreshView.f();
-            takeSelfRefreshView.g();
+            myAddressRefreshView.stopRefresh();
+            myAddressRefreshView.stopLoadMore();
+            takeSelfRefreshView.stopRefresh();
+            takeSelfRefreshView.stopLoadMore();
             showNetWorkExceptionToast();
         }
     }
 
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.code == 8 || event.code == 60) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 8 || event.what == 60) {
             hideRequestLoading();
-            myAddressRefreshView.f();
-            myAddressRefreshView.g();
-            takeSelfRefreshView.f();
-            takeSelfRefreshView.g();
+            myAddressRefreshView.stopRefresh();
+            myAddressRefreshView.stopLoadMore();
+            takeSelfRefreshView.stopRefresh();
+            takeSelfRefreshView.stopLoadMore();
             showTimeoutExceptionToast();
         }
     }
@@ -225,7 +225,7 @@ public class OrderAddressActivity extends BaseActivity {
     public void onEventMainThread(TakeSelfAddressHolder event) {
         TakeSelfAddressData result = event.address;
         hideRequestLoading();
-        takeSelfRefreshView.f();
+        takeSelfRefreshView.stopRefresh();
         // Self-pickup results are never paged, so load-more is always marked complete.
         takeSelfRefreshView.setLoadComplete(true);
         if (result != null && "ok".equalsIgnoreCase(result.stat)) {
@@ -263,8 +263,8 @@ public class OrderAddressActivity extends BaseActivity {
     public void onEventMainThread(MyAddressEvent event) {
         hideRequestLoading();
         MyAddressInfo result = event.info;
-        myAddressRefreshView.f();
-        myAddressRefreshView.g();
+        myAddressRefreshView.stopRefresh();
+        myAddressRefreshView.stopLoadMore();
         if (result != null && "ok".equalsIgnoreCase(result.stat)) {
             if (result.data != null) {
                 // An empty page leaves the current list unchanged, but hasNextPage and the

@@ -1,12 +1,12 @@
 package com.zy.buerlife.user.activity.address;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
 /**
  * Pull-down on the self-pickup list reloads all points for the cached location, only while tab 2
  * is current.
  */
-class OrderAddressLoadListener extends m {
+class OrderAddressLoadListener extends SimpleXRefreshListener {
     final OrderAddressActivity activity;
 
     OrderAddressLoadListener(OrderAddressActivity orderAddressActivity) {
@@ -14,8 +14,8 @@ class OrderAddressLoadListener extends m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         if (2 == activity.currentTab) {
             activity.loadTakeSelfAddresses(activity.latitude, activity.longitude);
         }

@@ -1,11 +1,11 @@
 package com.zy.buerlife.user.activity.address;
 
-import com.andview.refreshview.o;
+import com.andview.refreshview.XRefreshView.XRefreshViewListener;
 
 /**
  * Pull gestures for the my-address tab; both are ignored while the self-pickup tab is current.
  */
-class OrderAddressRefreshListener implements o {
+class OrderAddressRefreshListener implements XRefreshViewListener {
     final OrderAddressActivity activity;
 
     OrderAddressRefreshListener(OrderAddressActivity orderAddressActivity) {
@@ -14,7 +14,7 @@ class OrderAddressRefreshListener implements o {
 
     // 下拉刷新
     @Override
-    public void a() {
+    public void onRefresh() {
         if (1 == activity.currentTab) {
             activity.pageIndex = 1;
             activity.loadMyAddresses();
@@ -22,13 +22,13 @@ class OrderAddressRefreshListener implements o {
     }
 
     @Override
-    public void a(double v, int i) {
+    public void onHeaderMove(double v, int i) {
 
     }
 
     // 上拉加载更多
     @Override
-    public void a(boolean b) {
+    public void onLoadMore(boolean b) {
         if (activity.hasNextPage && 1 == activity.currentTab) {
             activity.loadMyAddresses();
         }

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -48,7 +48,7 @@ public class CardExchangeActivity extends BaseActivity implements View.OnClickLi
         context = this;
         // Registration is what lets the @Subscribe handlers below receive result, network and
         // timeout events.
-        EventBus.a().a(this);//注册
+        EventBus.getDefault().register(this);//注册
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CardExchangeActivity extends BaseActivity implements View.OnClickLi
     @Subscribe
     public void onEventMainThread(OperateResultEvent operateEvent) {
         hideRequestLoading();
-        HttpResponseCommonData cardResult = operateEvent.result;
+        HttpResponseCommonData cardResult = operateEvent.response;
         if(cardResult !=null){
             if ("ok".equalsIgnoreCase(cardResult.stat)) {
                 //兑换成功
@@ -161,20 +161,20 @@ public class CardExchangeActivity extends BaseActivity implements View.OnClickLi
 
     //处理网络异常
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent networkEvent) {
+    public void onEventMainThread(NetWorkExeceptionEvent networkEvent) {
         hideRequestLoading();
         // Only code 57 is handled, which keeps errors from other requests from showing a toast
         // here.
-        if (57 == networkEvent.code) {
+        if (57 == networkEvent.what) {
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutEvent) {
+    public void onEventMainThread(TimeOutEvent timeoutEvent) {
         hideRequestLoading();
         // Same rule as the network error handler: only code 57 shows the timeout toast.
-        if (57 == timeoutEvent.code) {
+        if (57 == timeoutEvent.what) {
             showTimeoutExceptionToast();
         }
     }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.UserAccountInfo;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -80,7 +80,7 @@ public class CardIndexActivity extends BaseActivity {
         context = this;
         cardAdapter = new CardRecyclerAdapter(context);
         // Registration is what lets the CardDetailEvent and error handlers receive events.
-        EventBus.a().a(this);// 注册
+        EventBus.getDefault().register(this);// 注册
         displayedCards = new ArrayList<>();
     }
     
@@ -113,7 +113,7 @@ public class CardIndexActivity extends BaseActivity {
         cardRecycler.setAdapter(cardAdapter);
         int margin = getResources().getDimensionPixelSize(R.dimen.app_common_margin);
         //分隔线
-        cardRecycler.a( new CardIndexSpaceItem(margin));
+        cardRecycler.addItemDecoration( new CardIndexSpaceItem(margin));
         cardRecycler.setHasFixedSize(true);
         exchangeLayout = (RelativeLayout)findViewById(R.id.layout_exchange);
         cardSumView = (TextView)findViewById(R.id.tv_card_sum);
@@ -129,7 +129,7 @@ public class CardIndexActivity extends BaseActivity {
         // Pull-to-refresh is turned off; only loading more at the bottom is used, and onResume
         // reloads the data.
         refreshView.setPullRefreshEnable(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         freezeSumView = (TextView)findViewById(R.id.tv_freezen_sum);
         freezeSumLayout = (LinearLayout)findViewById(R.id.layout_freezen_sum);
         RelativeLayout.LayoutParams freParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -164,28 +164,28 @@ public class CardIndexActivity extends BaseActivity {
     }
     
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent networkEvent) {
+    public void onEventMainThread(NetWorkExeceptionEvent networkEvent) {
         hideRequestLoading();
         // Code 56 is the history load: a full-screen error whose retry button reloads from page 1.
         // Code 58 only shows a toast.
-        if (56 == networkEvent.code) {
+        if (56 == networkEvent.what) {
             showNetWorkException();
             btn_reload.setOnClickListener(new NetworkRetryListener(this));
         }
-        if (58 == networkEvent.code) {
+        if (58 == networkEvent.what) {
             showNetWorkExceptionToast();
         }
         
     }
     
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutEvent) {
+    public void onEventMainThread(TimeOutEvent timeoutEvent) {
         hideRequestLoading();
-        if (56 == timeoutEvent.code) {
+        if (56 == timeoutEvent.what) {
             showTimeoutException();
             btn_reload.setOnClickListener(new TimeoutRetryListener(this));
         }
-        if (58 == timeoutEvent.code) {
+        if (58 == timeoutEvent.what) {
             showTimeoutExceptionToast();
         }
     }
@@ -196,8 +196,8 @@ public class CardIndexActivity extends BaseActivity {
         hideRequestLoading();
         // Both refresh and load-more states are ended before the result is checked, so a failed
         // response does not leave a spinner running.
-        refreshView.g();
-        refreshView.f();
+        refreshView.stopLoadMore();
+        refreshView.stopRefresh();
         contentLayout.setVisibility(View.VISIBLE);
         if (cardDetailResult != null){
             if ("ok".equalsIgnoreCase(cardDetailResult.stat)) {
@@ -234,7 +234,7 @@ public class CardIndexActivity extends BaseActivity {
                         }
                         displayedCards.addAll(cardList);
                         cardAdapter.setItems(displayedCards);
-                        cardAdapter.notifyItemsChanged();
+                        cardAdapter.notifyDataSetChanged();
                     }
                     hasNextPage = cardDetailResult.data.hasNextPage;
                     if(hasNextPage){

@@ -1,18 +1,18 @@
 package com.zy.buerlife.user.activity.card;
 
-import com.andview.refreshview.o;
+import com.andview.refreshview.XRefreshView.XRefreshViewListener;
 
 /**
  * Load-more listener for the card history list; the other callbacks do nothing.
  */
-class CardRefreshListener implements o {
+class CardRefreshListener implements XRefreshViewListener {
     final CardIndexActivity activity;
     CardRefreshListener(CardIndexActivity activity) {
         super();
         this.activity = activity;
     }
     
-    public void a(boolean isSilence) {
+    public void onLoadMore(boolean isSilence) {
         // When there is no next page, nothing is requested, so pageNo never goes past the last
         // page.
         if(activity.hasNextPage){
@@ -22,12 +22,12 @@ class CardRefreshListener implements o {
     }
     
     @Override
-    public void a(double time, int x) {
+    public void onHeaderMove(double time, int x) {
     
     }
     
     @Override
-    public void a() {
+    public void onRefresh() {
     
     }
 }

@@ -1,12 +1,12 @@
 package com.zy.buerlife.user.activity.coupon;
 
-import com.andview.refreshview.o;
+import com.andview.refreshview.XRefreshView.XRefreshViewListener;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 
 /**
  * Refresh callbacks of XRefreshView; each entry point decides the mode from totalPrice.
  */
-class CouponRefreshListener implements o {
+class CouponRefreshListener implements XRefreshViewListener {
     final MyCouponActivity activity;
 
     CouponRefreshListener(MyCouponActivity activity) {
@@ -14,7 +14,7 @@ class CouponRefreshListener implements o {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // A pull-down always restarts at page 1, so the reply clears the list instead of
         // appending.
         activity.pageNum = 1;
@@ -26,12 +26,12 @@ class CouponRefreshListener implements o {
     }
 
     @Override
-    public void a(double absSlidOffset, int flag) {
+    public void onHeaderMove(double absSlidOffset, int flag) {
 
     }
 
     @Override
-    public void a(boolean isSilence) {
+    public void onLoadMore(boolean isSilence) {
         // pageNum was already advanced by the last reply, so this fetches the following page;
         // nothing is sent once hasNextPage is false.
         if (activity.hasNextPage) {

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
@@ -143,7 +143,7 @@ public class MyCouponActivity extends BaseActivity {
         refreshView.setCustomHeaderView(new HeaderView(context));
         refreshView.setCustomFooterView(new CustomFooterView(context));
         // Called right after both custom views are attached, before the list is wired up.
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         listView = (ListView) findViewById(R.id.list_coupon);
         listView.setAdapter(couponAdapter);
         expireCountText = (TextView) findViewById(R.id.tv_expire_coupon_num);
@@ -171,8 +171,8 @@ public class MyCouponActivity extends BaseActivity {
     public void onEventMainThread(OperateResultEvent event) {
         // 48 is the exchange request; a successful exchange reloads from page 1 in whichever mode
         // is active.
-        if (event.data != null && 48 == event.requestCode) {
-            if ("ok".equalsIgnoreCase(event.data.stat)) {
+        if (event.response != null && 48 == event.requestSign) {
+            if ("ok".equalsIgnoreCase(event.response.stat)) {
                 // Closes the exchange input dialog only on success, so a failed code can be
                 // corrected and sent again.
                 DialogManager.dismiss((Activity) context);
@@ -189,24 +189,24 @@ public class MyCouponActivity extends BaseActivity {
                     loadOrderCoupons(totalPrice, orderItems, pageNum, pageSize);
                 }
             } else {
-                ToastUtil.show(context, event.data.msg);
+                ToastUtil.show(context, event.response.msg);
             }
         }
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         // Request 17, the plain list, is not matched, so its loading stays shown and no toast
         // appears on a network error.
-        if (event.requestCode == 47 || event.requestCode == 48) {
+        if (event.what == 47 || event.what == 48) {
             hideRequestLoading();
             showNetWorkExceptionToast();
         }
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.requestCode == 47 || event.requestCode == 48) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 47 || event.what == 48) {
             hideRequestLoading();
             showTimeoutExceptionToast();
         }
@@ -217,8 +217,8 @@ public class MyCouponActivity extends BaseActivity {
         hideRequestLoading();
         CouponInfo couponInfo = event.info;
         //停止刷新
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         if (couponInfo != null) {
             if ("ok".equalsIgnoreCase(couponInfo.stat)) {
                 if (couponInfo.data != null) {

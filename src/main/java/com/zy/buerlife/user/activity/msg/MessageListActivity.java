@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
 import com.zy.buerlife.appcommon.view.HeaderView;
@@ -76,7 +76,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     public void initData() {
         super.initData();
         context = this;
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         adapter = new MessageListAdapter(this);
         messages = new ArrayList<>();
         loadMessages();
@@ -105,7 +105,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
         refreshView = (XRefreshView) findViewById(R.id.refresh_view);
         refreshView.setCustomHeaderView(new HeaderView(context));
         refreshView.setCustomFooterView(new CustomFooterView(context));
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         //是下拉刷新
         refreshView.setPullRefreshEnable(true);
         //是否允许加载更多
@@ -132,7 +132,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     public void onEventMainThread(OperateResultEvent event) {
         hideRequestLoading();
         //标记已读的响应
-        if ((16 == event.operateCode) && "1".equalsIgnoreCase(readStatus)) {
+        if ((16 == event.requestSign) && "1".equalsIgnoreCase(readStatus)) {
 
             ToastUtil.showOperateSuccess(context, getString(R.string.mark_all_msg_read_suc));
         }
@@ -140,11 +140,11 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
-        if (event.requestCode == 15) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
+        if (event.what == 15) {
             hideRequestLoading();
-            refreshView.g();
-            refreshView.f();
+            refreshView.stopLoadMore();
+            refreshView.stopRefresh();
             if (null != messages && messages.size() > 0) {
                 showNetWorkExceptionToast();
             } else {
@@ -155,11 +155,11 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
-        if (event.requestCode == 15) {
+    public void onEventMainThread(TimeOutEvent event) {
+        if (event.what == 15) {
             hideRequestLoading();
-            refreshView.g();
-            refreshView.f();
+            refreshView.stopLoadMore();
+            refreshView.stopRefresh();
             if (null != messages && messages.size() > 0) {
                 showTimeoutExceptionToast();
             } else {
@@ -173,7 +173,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     public void onEventMainThread(MsgEvent event) {
         hideRequestLoading();
         MsgInfo info = event.info;
-        refreshView.f();
+        refreshView.stopRefresh();
         if (null != info && "".equalsIgnoreCase(info.stat)) {
             if (null != info.data) {
                 if (null != info.data.message && info.data.message.size() > 0) {

@@ -1,8 +1,8 @@
 package com.zy.buerlife.user.activity.msg;
 
-import com.andview.refreshview.o;
+import com.andview.refreshview.XRefreshView.XRefreshViewListener;
 
-class MessageListRefreshListener implements o {
+class MessageListRefreshListener implements XRefreshViewListener {
     final MessageListActivity activity;
 
     MessageListRefreshListener(MessageListActivity activity) {
@@ -10,18 +10,18 @@ class MessageListRefreshListener implements o {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.pageNum = 1;
         activity.loadMessages();
     }
 
     @Override
-    public void a(double v, int i) {
+    public void onHeaderMove(double v, int i) {
 
     }
 
     @Override
-    public void a(boolean b) {
+    public void onLoadMore(boolean b) {
         if (activity.hasNextPage) {
             activity.loadMessages();
         }

@@ -17,10 +17,10 @@ import com.andview.refreshview.XRefreshView;
 import com.andview.refreshview.XScrollView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.RequestDoneEvent;
 import com.zy.buerlife.appcommon.event.RequestStartEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
 import com.zy.buerlife.appcommon.utils.AppUtil;
@@ -79,7 +79,7 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         context = this;
         ruleAdapter = new InviteRuleAdapter(context);
         shareAdapter = new InvitateShareAdapter(context);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         loadShareIndex();
     }
 
@@ -103,7 +103,7 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         refreshView.setCustomFooterView(new CustomFooterView(context));
         refreshView.setCustomHeaderView(new HeaderView(context));
         refreshView.setPullRefreshEnable(true);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         contentView = (XScrollView) findViewById(R.id.refresh_content);
         contentView.setVisibility(View.GONE);
         headImage = (ImageView) findViewById(R.id.img_share_theme);
@@ -122,13 +122,13 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         ruleList.setNestedScrollingEnabled(false);
         ruleList.setLayoutManager(layoutManager);
         int spaceValue = this.getResources().getDimensionPixelSize(R.dimen.app_common_margin);
-        ruleList.a(new InvitateSpaceItem(spaceValue));
+        ruleList.addItemDecoration(new InvitateSpaceItem(spaceValue));
         ruleList.setAdapter(ruleAdapter);
         LinearLayoutManager shareManager = new LinearLayoutManager(this);
         shareManager.setOrientation(LinearLayoutManager.VERTICAL);
         shareList.setNestedScrollingEnabled(false);
         shareList.setLayoutManager(shareManager);
-        shareList.a(new InvitateShareSpaceItem(spaceValue));
+        shareList.addItemDecoration(new InvitateShareSpaceItem(spaceValue));
         shareList.setAdapter(shareAdapter);
         inviteFriendsLayout = (RelativeLayout) findViewById(R.id.layout_invitate_friends);
         shareProfitsLayout = (RelativeLayout) findViewById(R.id.layout_share_profits);
@@ -168,12 +168,12 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
 
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         //邀请有礼首页的网络异常处理
-        if (62 == event.requestCode) {
+        if (62 == event.what) {
             showNetWorkException();
             btn_reload.setOnClickListener(new InvitationShareNetErrorRetryListener(this));
         }
@@ -186,12 +186,12 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         //邀请有礼首页的超时处理
-        if (62 == event.requestCode) {
+        if (62 == event.what) {
             showTimeoutException();
             btn_reload.setOnClickListener(new InvitationShareTimeoutRetryListener(this));
         }
@@ -203,8 +203,8 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         hideRequestLoading();
         hideTimeoutException();
         hideNetWorkException();
-        refreshView.f();
-        refreshView.g();
+        refreshView.stopRefresh();
+        refreshView.stopLoadMore();
         if (null != info) {
             //返回信息正确
             if ("".equalsIgnoreCase(info.stat)) {
@@ -227,11 +227,11 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
                         }
                         shareTypes = shareIndex.shareType;
                         shareAdapter.setShareItems(shareTypes);
-                        shareAdapter.e();
+                        shareAdapter.notifyDataSetChanged();
                         shareAdapter.setClickListener(new InvitationShareItemClickListener(this));
                         //规则列表
                         ruleAdapter.setRuleItems(shareIndex.inviteRule);
-                        ruleAdapter.e();
+                        ruleAdapter.notifyDataSetChanged();
                     }
                 }
             } else if ("timeout".equalsIgnoreCase(info.stat)) {

@@ -1,8 +1,8 @@
 package com.zy.buerlife.user.activity.share;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
-class InvitationShareRefreshListener extends m {
+class InvitationShareRefreshListener extends SimpleXRefreshListener {
 
     final InvitationShareActivity activity;
 
@@ -11,8 +11,8 @@ class InvitationShareRefreshListener extends m {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onRefresh() {
+        super.onRefresh();
         activity.loadShareIndex();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.user.R;
 import com.zy.buerlife.user.adapter.InvitateShareSpaceItem;
 import com.zy.buerlife.user.adapter.ShareHistoryAdapter;
@@ -49,7 +49,7 @@ public class ShareHistoryActivity extends BaseActivity {
     public void initData() {
         super.initData();
         historyAdapter = new ShareHistoryAdapter(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         allItems = new ArrayList<InvitateListItem>();
         pageNum = 1;
         loadHistory(pageNum);
@@ -71,22 +71,22 @@ public class ShareHistoryActivity extends BaseActivity {
         refreshView = (XRefreshView) findViewById(R.id.refresh_list);
         //不用下拉刷新
         refreshView.setPullRefreshEnable(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setVisibility(View.GONE);
         historyList = (RecyclerView) findViewById(R.id.recycler_history_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         historyList.setLayoutManager(linearLayoutManager);
         historyList.setAdapter(historyAdapter);
         int spaceValue = this.getResources().getDimensionPixelSize(R.dimen.app_common_margin);
-        historyList.a(new InvitateShareSpaceItem(spaceValue));
+        historyList.addItemDecoration(new InvitateShareSpaceItem(spaceValue));
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
-        refreshView.g();
+        refreshView.stopLoadMore();
         //邀请记录页的超时处理
-        if (63 == event.requestCode) {
+        if (63 == event.what) {
             if (null != allItems && allItems.size() > 0) {
                 showTimeoutExceptionToast();
             } else {
@@ -100,7 +100,7 @@ public class ShareHistoryActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(InvitateHistoryEvent event) {
         final InvitateHistoryInfo info = event.info;
-        refreshView.g();
+        refreshView.stopLoadMore();
         hideRequestLoading();
         hideTimeoutException();
         hideNetWorkException();
@@ -127,7 +127,7 @@ public class ShareHistoryActivity extends BaseActivity {
                     showNoDataView();
                 }
                 historyAdapter.setHistoryItems(allItems);
-                historyAdapter.e();
+                historyAdapter.notifyDataSetChanged();
             }
         } else {
             if (null != allItems && allItems.size() == 0) {

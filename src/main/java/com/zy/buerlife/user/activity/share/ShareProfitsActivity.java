@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.CustomFooterView;
 import com.zy.buerlife.user.R;
@@ -87,7 +87,7 @@ public class ShareProfitsActivity extends BaseActivity {
 
         refreshView = (XRefreshView) findViewById(R.id.refresh_content);
         refreshView.setPullRefreshEnable(false);
-        refreshView.b();
+        refreshView.setSilenceLoadMore();
         refreshView.setCustomFooterView(new CustomFooterView(context));
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_profits);
@@ -98,7 +98,7 @@ public class ShareProfitsActivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.app_common_margin);
-        recyclerView.a(new InvitateShareSpaceItem(spacingInPixels));
+        recyclerView.addItemDecoration(new InvitateShareSpaceItem(spacingInPixels));
 
         headLayout = (RelativeLayout) findViewById(R.id.layout_profits_head);
 
@@ -117,8 +117,8 @@ public class ShareProfitsActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent netErrorEvent) {
-        refreshView.g();
+    public void onEventMainThread(NetWorkExeceptionEvent netErrorEvent) {
+        refreshView.stopLoadMore();
         hideRequestLoading();
 
         if (profitItems != null && profitItems.size() > 0)
@@ -131,8 +131,8 @@ public class ShareProfitsActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutEvent) {
-        refreshView.g();
+    public void onEventMainThread(TimeOutEvent timeoutEvent) {
+        refreshView.stopLoadMore();
         hideRequestLoading();
 
         if (profitItems != null && profitItems.size() > 0)
@@ -148,7 +148,7 @@ public class ShareProfitsActivity extends BaseActivity {
     public void onEventMainThread(ShareProfitsEvent event) {
         ShareProfitsData info = event.info;
 
-        refreshView.g();
+        refreshView.stopLoadMore();
         hideRequestLoading();
 
         if (info != null && "".equalsIgnoreCase(info.stat)) {
@@ -181,7 +181,7 @@ public class ShareProfitsActivity extends BaseActivity {
                     showNoDataView();
 
                 adapter.setProfitItems(profitItems);
-                adapter.e();
+                adapter.notifyDataSetChanged();
 
                 hasNextPage = profitsListInfo.hasNextPage;
                 if(hasNextPage) {

@@ -1,8 +1,8 @@
 package com.zy.buerlife.user.activity.share;
 
-import com.andview.refreshview.m;
+import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 
-class ShareProfitsRefreshListener extends m {
+class ShareProfitsRefreshListener extends SimpleXRefreshListener {
 
     final ShareProfitsActivity activity;
 
@@ -11,8 +11,8 @@ class ShareProfitsRefreshListener extends m {
     }
 
     @Override
-    public void a(boolean lastUpdateTime) {
-        super.a(lastUpdateTime);
+    public void onLoadMore(boolean lastUpdateTime) {
+        super.onLoadMore(lastUpdateTime);
         if(activity.hasNextPage) {
             activity.loadProfits(activity.pageNo);
         }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.g;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import com.yanzhenjie.nohttp.OnUploadListener;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -201,10 +201,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     public void checkCameraPermission() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            if (g.b(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    g.b(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    g.b(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
-                    g.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 takePhoto();
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
@@ -345,18 +345,18 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
 
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent netErrorEvent) {
+    public void onEventMainThread(NetWorkExeceptionEvent netErrorEvent) {
         hideRequestLoading();
-        if (13 == netErrorEvent.reqSubSign
-                || 14 == netErrorEvent.reqSubSign)
+        if (13 == netErrorEvent.what
+                || 14 == netErrorEvent.what)
             showNetWorkExceptionToast();
     }
 
     @Subscribe
-    public void onEventMainThread(TimeoutEvent timeoutEvent) {
+    public void onEventMainThread(TimeOutEvent timeoutEvent) {
         hideRequestLoading();
-        if (13 == timeoutEvent.reqSubSign
-                || 14 == timeoutEvent.reqSubSign)
+        if (13 == timeoutEvent.what
+                || 14 == timeoutEvent.what)
             showTimeoutExceptionToast();
     }
 }

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zy.buerlife.appcommon.activity.BaseActivity;
-import com.zy.buerlife.appcommon.event.NetworkErrorEvent;
+import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
-import com.zy.buerlife.appcommon.event.TimeoutEvent;
+import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.model.HttpResponseCommonData;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.ToastUtil;
@@ -259,12 +259,12 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
         hideRequestLoading();
         //显示内容
         parentView.setVisibility(View.VISIBLE);
-        HttpResponseCommonData data = event.data;
+        HttpResponseCommonData data = event.response;
         if (data != null && "ok".equalsIgnoreCase
                 (data.stat)) {
             // Request code 55 is the set/modify submit; an "ok" for any other code only hides the
             // loading and shows the content.
-            if (event.requestCode == 55) { //设置成功
+            if (event.requestSign == 55) { //设置成功
                 if (isModify) {
                     ToastUtil.showOperateSuccess(context, getString(R.string
                             .modify_success));
@@ -284,13 +284,13 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
      * 网络错误事件
      */
     @Subscribe
-    public void onEventMainThread(NetworkErrorEvent event) {
+    public void onEventMainThread(NetWorkExeceptionEvent event) {
         hideRequestLoading();
         //显示内容
         parentView.setVisibility(View.VISIBLE);
         // Only failures of request code 54 reset the code button; failures of other requests just
         // hide the loading and show the content.
-        if (54 == event.requestCode) {
+        if (54 == event.what) {
             ToastUtil.showNoticeToast(context, getString(R.string
                     .login_exception));
             if (countDownTimer != null) {
@@ -305,11 +305,11 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
      * 网络超时事件
      */
     @Subscribe
-    public void onEventMainThread(TimeoutEvent event) {
+    public void onEventMainThread(TimeOutEvent event) {
         hideRequestLoading();
         //显示内容
         parentView.setVisibility(View.VISIBLE);
-        if (54 == event.requestCode) {
+        if (54 == event.what) {
             ToastUtil.showNoticeToast(context, getString(R.string
                             .login_exception));
             if (countDownTimer != null) {

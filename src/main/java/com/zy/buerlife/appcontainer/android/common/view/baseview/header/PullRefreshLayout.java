@@ -44,9 +44,9 @@ public class PullRefreshLayout extends PtrFrameLayout{
 	 * null contentView throws at getLayoutParams.
 	 */
 	public void setPtrContentView(View contentView) {
-		if (f_3 != null && contentView != null
-				&& f_3 != contentView) {
-			removeView(f_3);
+		if (mContent != null && contentView != null
+				&& mContent != contentView) {
+			removeView(mContent);
 		}
 
 		ViewGroup.LayoutParams lp = contentView.getLayoutParams();
@@ -57,15 +57,15 @@ public class PullRefreshLayout extends PtrFrameLayout{
 		}
 		contentView.setLayoutParams(lp);
 
-		f_3 = contentView;
-		addView(f_3);
+		mContent = contentView;
+		addView(mContent);
 	}
 
 	public void setPtrRefreshHeader(Object refreshHeader) {
 		// Objects that are not both a ViewGroup and a PtrUIHandler are silently ignored.
 		if (refreshHeader instanceof ViewGroup && refreshHeader instanceof PtrUIHandler) {
 			setHeaderView((ViewGroup) refreshHeader);
-			a((PtrUIHandler) refreshHeader);
+			addPtrUIHandler((PtrUIHandler) refreshHeader);
 		}
 	}
 	

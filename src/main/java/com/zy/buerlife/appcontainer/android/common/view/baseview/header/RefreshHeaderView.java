@@ -92,14 +92,14 @@ public class RefreshHeaderView extends LinearLayout implements PtrUIHandler {
 	}
 
 	private void showReleaseHint(PtrFrameLayout frame) {
-		if (!frame.g()) {
+		if (!frame.isPullToRefresh()) {
 			tipsText.setText("释放立即刷新");
 
 		}
 	}
 
 	private void showPullDownHint(PtrFrameLayout frame) {
-		if (!frame.g()) {
+		if (!frame.isPullToRefresh()) {
 			tipsText.setText("下拉刷新");
 		} else {
 			tipsText.setText("下拉立即刷新");
@@ -107,7 +107,7 @@ public class RefreshHeaderView extends LinearLayout implements PtrUIHandler {
 	}
 
 	@Override
-	public void a(PtrFrameLayout frame) {
+	public void onUIReset(PtrFrameLayout frame) {
 		resetHeader();
 
 	}
@@ -118,8 +118,8 @@ public class RefreshHeaderView extends LinearLayout implements PtrUIHandler {
 		final int mOffsetToRefresh = frame.getOffsetToRefresh();
 		// Refresh threshold crossing is detected by comparing current and previous positions
 		// against the offset.
-		final int currentPos = ptrIndicator.k();
-		final int lastPos = ptrIndicator.j();
+		final int currentPos = ptrIndicator.getCurrentPosY();
+		final int lastPos = ptrIndicator.getLastPosY();
 		// Moving back below the threshold while dragging: revert hint and rotate arrow down.
 		if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {
 			// Hint and arrow update only under a finger with status 2.
@@ -146,11 +146,11 @@ public class RefreshHeaderView extends LinearLayout implements PtrUIHandler {
 	}
 
 	@Override
-	public void b(PtrFrameLayout frame) {
+	public void onUIRefreshPrepare(PtrFrameLayout frame) {
 	}
 
 	@Override
-	public void c(PtrFrameLayout frame) {
+	public void onUIRefreshBegin(PtrFrameLayout frame) {
 		// Refresh started: spinner replaces arrow, which is hidden after clearing its fill-after
 		// rotation.
 		progressBar.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class RefreshHeaderView extends LinearLayout implements PtrUIHandler {
 	}
 
 	@Override
-	public void d(PtrFrameLayout frame) {
+	public void onUIRefreshComplete(PtrFrameLayout frame) {
 
 		if (!TextUtils.isEmpty(updateTimeKey)) {
 

@@ -37,7 +37,7 @@ class PtrRefreshHandler implements PtrHandler {
             }
         } else if (owner.layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) owner.layoutManager;
-            int[] pos = layoutManager.a(null);
+            int[] pos = layoutManager.findFirstVisibleItemPositions(null);
             // Only the first span's entry in the returned array is checked.
             if (pos[0] == 0 && layoutManager.findViewByPosition(0).getTop() == 0) {
                 return true;

@@ -24,7 +24,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
      * dividerPaint leaves the reserved space unpainted.
      */
     @Override
-    public void a(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (dividerPaint == null) {
             return;
         }
@@ -148,7 +148,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
             spanCount = layoutManager.getSpanCount();
         } else if (parent.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) parent.getLayoutManager();
-            spanCount = layoutManager.c();
+            spanCount = layoutManager.getSpanCount();
         }
         return spanCount;
     }
@@ -160,7 +160,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
      */
     protected boolean isFirstRow(RecyclerView parent, View view) {
         // True when the adapter position falls within the first spanCount positions.
-        int pos = parent.g(view);
+        int pos = parent.getChildLayoutPosition(view);
         if (pos < getSpanCount2(parent)) {
             return true;
         } else {
@@ -176,7 +176,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
      * @return
      */
     protected boolean isFirstColumn(RecyclerView parent, View view) {
-        int pos = parent.g(view);
+        int pos = parent.getChildLayoutPosition(view);
         // Column tests use position modulo span count, so they hold only while every item fills
         // exactly one span.
         if (0 == pos % getSpanCount2(parent)) {
@@ -194,7 +194,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
      * @return
      */
     protected boolean isLastColumn(RecyclerView parent, View view) {
-        int pos = parent.g(view);
+        int pos = parent.getChildLayoutPosition(view);
 
         // With span count 1 a cell is both first and last column; the first-column branch wins
         // where they are tested in order.
@@ -215,7 +215,7 @@ public class RecyclerGridDecoration extends RecyclerView.ItemDecoration {
     protected boolean isLastRow(RecyclerView parent, View view) {
         // Example: 10 items in 3 columns gives remainder 1, so the last row starts at position 9;
         // with 9 items it starts at 6.
-        int pos = parent.g(view);
+        int pos = parent.getChildLayoutPosition(view);
         int itemCount = parent.getAdapter().getItemCount();
         int spanCount = getSpanCount2(parent);
         int remainder = itemCount % spanCount;

@@ -45,7 +45,7 @@ public class RecyclerListDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         drawDividers(c, parent);
     }
 
@@ -70,6 +70,6 @@ public class RecyclerListDecoration extends RecyclerView.ItemDecoration {
      * Decided by the view holder type, so any holder implementing LoadMoreView counts.
      */
     protected boolean isLoadMoreItem(RecyclerView parent, View view) {
-        return parent.b(view) instanceof LoadMoreView;
+        return parent.getChildViewHolder(view) instanceof LoadMoreView;
     }
 }

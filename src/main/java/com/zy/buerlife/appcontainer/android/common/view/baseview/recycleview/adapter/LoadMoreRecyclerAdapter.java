@@ -65,7 +65,7 @@ public abstract class LoadMoreRecyclerAdapter<H, I, F> extends RecyclerView.Adap
      * while that row exists.
      */
     private void refreshLoadMoreItem() {
-        c(getItemCount() - 1);
+        notifyItemChanged(getItemCount() - 1);
     }
 
     private boolean isLoadMorePosition(int position) {

@@ -1,0 +1,48 @@
+// Stand-in for ShareSDK's OnekeyShare: show() hands the title, text, link and image to the system share sheet.
+package cn.sharesdk.onekeyshare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class OnekeyShare {
+    private String title, text, url, imageUrl, imagePath;
+
+    public void disableSSOWhenAuthorize() {}
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTitleUrl(String titleUrl) {}
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setSiteUrl(String siteUrl) {}
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public void setSite(String site) {}
+
+    public void show(Context context) {
+        StringBuilder b = new StringBuilder();
+        for (String s : new String[]{text, url, imageUrl, imagePath}) if (s != null) b.append(b.length() > 0 ? "\n" : "").append(s);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, b.toString());
+        Intent chooser = Intent.createChooser(send, title);
+        if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+}

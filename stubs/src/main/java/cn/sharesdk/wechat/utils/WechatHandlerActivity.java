@@ -1,0 +1,17 @@
+// Stand-in for ShareSDK's WechatHandlerActivity: WeChat is another program and sends nothing here, so the screen just closes.
+package cn.sharesdk.wechat.utils;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WechatHandlerActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+
+    public void onGetMessageFromWXReq(WXMediaMessage msg) {}
+
+    public void onShowMessageFromWXReq(WXMediaMessage msg) {}
+}
