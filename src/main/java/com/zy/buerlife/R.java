@@ -1,6 +1,18 @@
 package com.zy.buerlife;
 
 public final class R {
+    public static final class drawable {
+        public static final int right_corner = 0x7f020c01;
+        public static final int edit_clear_gray = 0x7f020c02;
+        public static final int background_corner_tag = 2130840832;
+    }
+
+    public static final class color {
+        public static final int gray = 0x7f0d0c01;
+        public static final int tagRed = 0x7f0d0c02;
+        public static final int white = 2131561728;
+    }
+
 
     /**
      * Holds the integer IDs of the dimension resources, one public static final int per entry, grouped
@@ -1366,8 +1378,41 @@ public final class R {
         public static final int xrefreshview_header_text = 2131690473;
         public static final int xrefreshview_header_time = 2131690094;
         public static final int year = 2131690118;
+        public static final int activity_layout = 0x7f0f0e01;
+        public static final int activity_sign_layout = 0x7f0f0e02;
+        public static final int address_layout = 0x7f0f0e03;
+        public static final int all_orders_layout = 0x7f0f0e04;
+        public static final int balance_text = 0x7f0f0e05;
+        public static final int card_layout = 0x7f0f0e06;
+        public static final int coupon_count_text = 0x7f0f0e07;
+        public static final int feedback_layout = 0x7f0f0e08;
+        public static final int message_dot = 0x7f0f0e09;
+        public static final int qa_layout = 0x7f0f0e0a;
+        public static final int rl_user_select = 0x7f0f0e0b;
+        public static final int settings_icon = 0x7f0f0e0c;
+        public static final int share_desc = 0x7f0f0e0d;
+        public static final int share_layout = 0x7f0f0e0e;
+        public static final int sign_text = 0x7f0f0e0f;
+        public static final int text_user_name = 0x7f0f0e10;
+        public static final int user_coupon_cell = 0x7f0f0e11;
+        public static final int user_top_layout = 0x7f0f0e12;
+        public static final int wait_confirm_badge = 0x7f0f0e13;
+        public static final int wait_confirm_layout = 0x7f0f0e14;
+        public static final int wait_pay_badge = 0x7f0f0e15;
+        public static final int wait_pay_layout = 0x7f0f0e16;
+        public static final int wait_rate_badge = 0x7f0f0e17;
+        public static final int wait_rate_layout = 0x7f0f0e18;
+        public static final int wait_send_badge = 0x7f0f0e19;
+        public static final int wait_send_layout = 0x7f0f0e1a;
 
         public static final int introduction_webview = 0x7f0f0a01;
+        public static final int phone_edit_text = 0x7f0f0c01;
+        public static final int clean_btn = 0x7f0f0c02;
+        public static final int sms_btn = 0x7f0f0c03;
+        public static final int voice_text = 0x7f0f0c04;
+        public static final int code_edit_text = 0x7f0f0c05;
+        public static final int login_btn = 0x7f0f0c06;
+        public static final int service_agreement_layout = 0x7f0f0c07;
 
         /**
          * A public no-argument constructor with no fields to set. Every member is static, so an
@@ -1375,10 +1420,70 @@ public final class R {
          */
         public id() {
         }
+        public static final int adBanner = 2131692800;
+        public static final int backButton = 2131692801;
+        public static final int cart_badge = 2131692802;
+        public static final int cart_count_text_classify = 2131692803;
+        public static final int cart_icon_classify = 2131692804;
+        public static final int categoryRecycler = 2131692805;
+        public static final int classify_fragment = 2131692806;
+        public static final int classify_title_entry = 2131692807;
+        public static final int classify_title_hint = 2131692808;
+        public static final int classify_title_layout = 2131692809;
+        public static final int evaluateCountText = 2131692810;
+        public static final int exception_text = 2131692811;
+        public static final int header_layout = 2131692812;
+        public static final int itemListView = 2131692813;
+        public static final int itemRecycler = 2131692814;
+        public static final int iv_shop_detail_add_btn = 2131692815;
+        public static final int iv_shop_detail_badge = 2131692816;
+        public static final int iv_shop_detail_badge_status = 2131692817;
+        public static final int iv_shop_detail_cart_btn = 2131692818;
+        public static final int iv_shop_detail_itemicon = 2131692819;
+        public static final int layout_classify_content = 2131692820;
+        public static final int layout_classify_sub = 2131692821;
+        public static final int listview_classify_sub = 2131692822;
+        public static final int ll_shop_detail_item = 2131692823;
+        public static final int ll_tag_container_sub_item = 2131692824;
+        public static final int recycler_view_classify_main = 2131692825;
+        public static final int recycler_view_classify_sub = 2131692826;
+        public static final int refreshView = 2131692827;
+        public static final int refresh_view_classify = 2131692828;
+        public static final int reload_button_layout = 2131692829;
+        public static final int rule_desc = 2131692830;
+        public static final int rule_icon = 2131692831;
+        public static final int searchButton = 2131692832;
+        public static final int search_no_data_layout = 2131692833;
+        public static final int shareButton = 2131692834;
+        public static final int shopAimText = 2131692835;
+        public static final int shopIconImage = 2131692836;
+        public static final int shopNameText = 2131692837;
+        public static final int shopStatusText = 2131692838;
+        public static final int star_layout = 2131692839;
+        public static final int subCategoryLayout = 2131692840;
+        public static final int title_header_exception_imageview = 2131692841;
+        public static final int tv_classify_sub_title = 2131692842;
+        public static final int tv_shop_detail_itemname = 2131692843;
+        public static final int tv_shop_detail_itemprice = 2131692844;
+        public static final int tv_shop_detail_itemprice_offline = 2131692845;
+        public static final int tv_shop_detail_secondary = 2131692846;
+        public static final int txt_classify_left_item = 2131692847;
+        public static final int view_classify_divider = 2131692848;
     }
 
     public static final class layout {
         public static final int ui_web_view = 0x7f040078;
+        public static final int fragment_user = 2130968689;
+        public static final int ui_login = 0x7f040c01;
+        public static final int activity_shop_index = 2130968644;
+        public static final int fragment_classify = 2130971904;
+        public static final int fragment_shop_detail_list_item = 2130971905;
+        public static final int item_shop_rule = 2130971906;
+        public static final int list_footer = 2130971907;
+        public static final int listview_empty_footer = 2130971908;
+        public static final int ui_classify_activity = 2130971909;
+        public static final int classify_left_item = 2130968656;
+        public static final int recycler_classify_sub_item = 2130968774;
     }
 
     /**
@@ -1425,6 +1530,12 @@ public final class R {
          * resource type.
          */
         public static final int abc_action_bar_home_description = 2131296256;
+        public static final int user_login = 0x7f090c01;
+        public static final int string_input_error_phone = 0x7f090c02;
+        public static final int string_send_verification_success = 0x7f090c03;
+        public static final int string_send_verification_code = 0x7f090c04;
+        public static final int string_get_voice_code = 0x7f090c05;
+        public static final int string_network_timeout_tips = 0x7f090c06;
         /**
          * These fields are compile-time constants (static final int with a literal value), so Java
          * copies each value into every class that reads it. If a value here changes, those classes
@@ -2249,5 +2360,28 @@ public final class R {
          * owns that number.
          */
         public static final int confirm = 2131296492;
+        public static final int buy_gift = 2131299584;
+        public static final int close_status = 2131299585;
+        public static final int evaluate = 2131299586;
+        public static final int full_status = 2131299587;
+        public static final int gift_full = 2131299588;
+        public static final int goods_tip_freeshipping = 2131299589;
+        public static final int limited_sale = 2131299590;
+        public static final int long_term_offer = 2131299591;
+        public static final int open_status = 2131299592;
+        public static final int no_more_goods = 2131299593;
+        public static final int no_service_here = 2131299594;
+    }
+
+    public static final class mipmap {
+        public static final int default_logo = 2130906368;
+        public static final int icon_7days = 2130906369;
+        public static final int icon_sell_out = 2130906370;
+        public static final int icon_stop_sale = 2130906371;
+        public static final int shop_star_f = 2130906372;
+        public static final int shop_star_h = 2130906373;
+        public static final int shop_star_n = 2130906374;
+        public static final int shop_status_default_bg = 2130906375;
+        public static final int shop_status_open_bg = 2130906376;
     }
 }

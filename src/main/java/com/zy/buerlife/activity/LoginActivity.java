@@ -28,9 +28,9 @@ import com.zy.buerlife.location.request.LocationApiClient;
 import com.zy.buerlife.login.event.LoginAuthEvent;
 import com.zy.buerlife.login.event.LoginAuthStateEvent;
 import com.zy.buerlife.login.event.LoginBeanEvent;
+import com.zy.buerlife.login.event.LoginCompleteEvent;
 import com.zy.buerlife.login.manager.LoginManager;
 import com.zy.buerlife.login.model.LoginBean;
-import com.zy.buerlife.trade.event.LoginSuccessEvent;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.request.ShopCartDao;
 import com.zy.buerlife.user.api.UserApi;
@@ -107,8 +107,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         super.initData();
         context = this;
         EventBus.getDefault().register(this);
-        navigateAfterLogin();
         fromAction = this.getIntent().getStringExtra("fromAction");
+        navigateAfterLogin();
         if (!StringUtil.isEmpty(fromAction)) {
             setFromAction(fromAction);
         }
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 // 注册推送
                 startPushRegistration();
                 // 发送登录成功事件
-                EventBus.getDefault().post(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginCompleteEvent());
                 // 发送当前定位地址给服务器
                 if (SharedPreferencesHelper.getInstance().readLocationCache() != null) {
                     LocationCache locationCache = SharedPreferencesHelper.getInstance().readLocationCache();
@@ -263,8 +263,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     // 记录登录后要跳转的action
     public void navigateAfterLogin() {
-        // Called from initData before fromAction is read from the Intent, so it records only a
-        // value already set, otherwise "main".
+        // Records the caller's fromAction, otherwise "main".
         if (!StringUtil.isEmpty(fromAction)) {
             HttpConstant.getInstance().setFromAction(fromAction);
         } else {

@@ -29,14 +29,13 @@ class LoginCodeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Clearing the code field does nothing here, so the login button keeps its last state.
         if(s != null && !StringUtil.isEmpty(s.toString())){
             // After a code was requested and a phone is present, the button shows the active
             // background.
             if(loginActivity.codeRequested && loginActivity.phoneEditText != null && loginActivity.phoneEditText.getText() != null && !StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString())){
                 loginActivity.loginButton.setBackgroundResource(2130837647);
             }
-
+        }
             // The final state is decided here and overrides the background set above.
             if(StringUtil.isEmpty(loginActivity.codeEditText.getText().toString()) || StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString())){
                 loginActivity.loginButton.setEnabled(false);
@@ -45,6 +44,5 @@ class LoginCodeWatcher implements TextWatcher {
                 loginActivity.loginButton.setEnabled(true);
                 loginActivity.loginButton.setBackgroundResource(2130837647);
             }
-        }
     }
 }

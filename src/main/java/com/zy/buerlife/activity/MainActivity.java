@@ -38,7 +38,7 @@ import com.zy.buerlife.plugin.LALoginPlugin;
 import com.zy.buerlife.trade.request.ShopCartDao;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.ShopCartListHolder;
-import com.zy.buerlife.trade.event.ShopCartRefreshEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.model.ShopCartCartListData;
 import com.zy.buerlife.trade.model.ShopCartInfo;
 import com.zy.buerlife.trade.plugin.LAAddShopCartPlugin;
@@ -456,7 +456,7 @@ public class MainActivity extends BaseFragmentActivity implements
     @Subscribe
     public void onEventMainThread(AppVersionEvent event) {
         dismissLoading();
-        AppVersion appVersion = event.appVersion;
+        AppVersion appVersion = event.info;
         if (!StringUtil.isEmpty(event.type)) {
             if ("main".equalsIgnoreCase(event.type) && null != appVersion && "ok".equalsIgnoreCase
                     (appVersion.stat) && appVersion.update) {
@@ -528,7 +528,7 @@ public class MainActivity extends BaseFragmentActivity implements
      * refreshCartBadge: hidden at zero, "99+" from 100 up.
      */
     @Subscribe()
-    public void onEventMainThread(ShopCartRefreshEvent event) {
+    public void onEventMainThread(RefreshShopCartEvent event) {
         int count = ShopCartDao.getInstance().totalCount(context);
         if (count > 0) {
             cartBadge.setVisibility(View.VISIBLE);

@@ -25,6 +25,7 @@ import com.zy.buerlife.adapter.ClassifySubRecyclerAdapter;
 import com.zy.buerlife.adapter.ShopRulesAdapter;
 import com.zy.buerlife.api.ShopApi;
 import com.zy.buerlife.appcommon.activity.BaseFragmentActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
@@ -229,7 +230,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
                 appendItems();
             } else {
                 showEmptyView();
-                reloadView.setOnClickListener(new ShopReloadClickListener(this));
+                reloadView.setOnClickListener(new ClassifyReloadClickListener(this));
             }
         }
     }
@@ -243,7 +244,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
                 refreshItems();
             } else {
                 showErrorView();
-                reloadView.setOnClickListener(new ClassifyReloadClickListener(this));
+                reloadView.setOnClickListener(new ShopReloadClickListener(this));
             }
         }
     }
@@ -256,7 +257,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
         refreshView.stopLoadMore();
         refreshView.stopRefresh();
         indexInfo = event.data;
-        if (indexInfo != null && "".equalsIgnoreCase(indexInfo.stat)) {
+        if (indexInfo != null && HttpConstant.SUCCESS.equalsIgnoreCase(indexInfo.stat)) {
             indexData = indexInfo.data;
             if (indexData != null) {
                 categories = indexData.cats;
@@ -338,7 +339,7 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
     public void onEventMainThread(ClassifySubHolder event) {
         hideLoading();
         ClassifySubInfo subInfo = event.classifySub;
-        if (event.keyword == null || subInfo == null || !""
+        if (event.keyword == null || subInfo == null || !HttpConstant.SUCCESS
                 .equalsIgnoreCase(subInfo.stat) || subInfo.data == null) {
             return;
         }

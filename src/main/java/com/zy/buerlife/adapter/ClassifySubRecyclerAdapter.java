@@ -52,14 +52,14 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onClick(View view) {
         if (listener != null) {
-            OnSubItemClickListener onsubitemclicklistener = listener;
+            OnItemClickListener2 onsubitemclicklistener = listener;
             // The tag is always the Integer position set while binding.
             int i = (Integer) view.getTag();
             onsubitemclicklistener.onItemClick(view, i);
         }
     }
 
-    public void setOnItemClickListener(OnSubItemClickListener onsubitemclicklistener) {
+    public void setOnItemClickListener(OnItemClickListener2 onsubitemclicklistener) {
         listener = onsubitemclicklistener;
     }
 
@@ -83,7 +83,7 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         selectedPosition = i;
     }
 
-    private OnSubItemClickListener listener;
+    private OnItemClickListener2 listener;
     private List<ChildCat> items;
     private Context context;
     private int selectedPosition;

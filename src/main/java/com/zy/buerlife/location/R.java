@@ -1,6 +1,11 @@
 package com.zy.buerlife.location;
 
 public final class R {
+    public static final class color {
+        public static final int location_circle = 2131558515;
+        public static final int location_fill_circle = 2131558516;
+    }
+
     public static final class drawable {
         public static final int abc_ab_share_pack_mtrl_alpha = 2130837518;
         public static final int abc_action_bar_item_background_material = 2130837519;

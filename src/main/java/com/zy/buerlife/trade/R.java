@@ -1,6 +1,57 @@
 package com.zy.buerlife.trade;
 
 public final class R {
+    public static final class layout {
+        public static final int acitivity_wait_evaludate_list = 2130968610;
+        public static final int activity_all_order = 2130968612;
+        public static final int activity_confirm_order = 2130968618;
+        public static final int activity_evaluate_reply = 2130968620;
+        public static final int activity_evaludate = 2130968621;
+        public static final int activity_good_detail = 2130968623;
+        public static final int activity_good_evalute_list = 2130968624;
+        public static final int activity_order_cancle = 2130968635;
+        public static final int activity_order_evaludate = 2130968637;
+        public static final int activity_pay_result = 2130968639;
+        public static final int activity_search = 2130968640;
+        public static final int activity_shop_evaludate_list = 2130968643;
+        public static final int activity_special = 2130968646;
+        public static final int confirm_order_good_item = 2130968658;
+        public static final int confirm_order_shop_item = 2130968659;
+        public static final int coupon_item = 2130968660;
+        public static final int dialog_special_activity = 2130968680;
+        public static final int fragment_all_order = 2130968684;
+        public static final int good_relative_item = 2130968690;
+        public static final int history_search_item = 2130968694;
+        public static final int hot_key_item = 2130968698;
+        public static final int layout_evaluate_bottom = 2130968710;
+        public static final int layout_good_detail_big_img = 2130968711;
+        public static final int layout_list_common_bottom = 2130968724;
+        public static final int layout_special_load_more = 2130968740;
+        public static final int list_shop_item = 2130968747;
+        public static final int list_special_acitivity_item = 2130968748;
+        public static final int order_list_item = 2130968767;
+        public static final int recycler_evaluate_add_item = 2130968775;
+        public static final int recycler_evaluate_history_item = 2130968776;
+        public static final int recycler_good_desc_pic_item = 2130968777;
+        public static final int recycler_good_evalute_item = 2130968778;
+        public static final int recycler_good_evalute_sub_item = 2130968779;
+        public static final int recycler_good_prop_item = 2130968780;
+        public static final int recycler_guess_like_item = 2130968781;
+        public static final int recycler_order_evaludate_item = 2130968782;
+        public static final int shop_cart_rule_item = 2130968792;
+        public static final int shop_evaludate_item = 2130968793;
+        public static final int shop_rules_item = 2130968794;
+        public static final int shopcart_good_item = 2130968795;
+        public static final int special_all_cats_item = 2130968796;
+        public static final int special_cats_item = 2130968797;
+        public static final int special_recycler_header = 2130968799;
+    }
+
+    public static final class style {
+        public static final int dialog = 0x7f0a0002;
+        public static final int dialogWindowAnim = 0x7f0a0003;
+    }
+
     public static final class id {
         public static final int BOTTOM_LEFT = 2131689535;
         public static final int BOTTOM_RIGHT = 2131689536;

@@ -1,9 +1,10 @@
-// Stand-in for NoHttp (com.yanzhenjie.nohttp): set-up, queues and cache of this small HTTP client.
+// Stand-in for NoHttp (com.yanzhenjie.nohttp): set-up, queues, download requests and cache of this small HTTP client.
 package com.yanzhenjie.nohttp;
 
 import android.content.Context;
 
 import com.yanzhenjie.nohttp.download.DownloadQueue;
+import com.yanzhenjie.nohttp.download.DownloadRequest;
 import com.yanzhenjie.nohttp.rest.RequestQueue;
 
 public class NoHttp {
@@ -28,6 +29,10 @@ public class NoHttp {
 
     public static DownloadQueue newDownloadQueue(int threads) {
         return new DownloadQueue(threads);
+    }
+
+    public static DownloadRequest createDownloadRequest(String url, String fileFolder, String filename, boolean isRange, boolean isDeleteOld) {
+        return new DownloadRequest(url, fileFolder, filename, isRange, isDeleteOld);
     }
 
     public static class Config {

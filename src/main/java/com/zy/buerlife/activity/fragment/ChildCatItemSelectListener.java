@@ -2,10 +2,10 @@ package com.zy.buerlife.activity.fragment;
 
 import android.view.View;
 
-import com.zy.buerlife.adapter.OnChildItemClickListener;
+import com.zy.buerlife.adapter.OnItemClickListener2;
 import com.zy.buerlife.trade.model.ChildCat;
 
-class ChildCatItemSelectListener implements OnChildItemClickListener {
+class ChildCatItemSelectListener implements OnItemClickListener2 {
     final ClassifyFragment fragment;
 
     ChildCatItemSelectListener(ClassifyFragment classifyFragment) {

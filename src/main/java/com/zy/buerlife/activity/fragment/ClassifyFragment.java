@@ -39,7 +39,7 @@ import com.zy.buerlife.model.ClassifyIndexData;
 import com.zy.buerlife.model.ClassifyMainItemInfo;
 import com.zy.buerlife.model.ClasssifyIndexInfo;
 import com.zy.buerlife.trade.activity.search.SearchActivity;
-import com.zy.buerlife.trade.event.CartCountRefreshEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.ClassifySubHolder;
 import com.zy.buerlife.trade.model.ChildCat;
@@ -151,7 +151,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
      */
     public void refresh(){
 
-        if(FeatureSwitches.s_service_enable_values){
+        if(FeatureSwitches.featureEnabled){
             showRequestLoading();
             if(items != null && items.size() > 0){
                 items.clear();
@@ -287,7 +287,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
         // Becoming visible re-checks the service switch and otherwise redraws the rows from the
         // current data.
         if(!hide){
-            if(!FeatureSwitches.s_service_enable_values){
+            if(!FeatureSwitches.featureEnabled){
                 emptyLayout.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);
             }else{
@@ -532,7 +532,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(CartCountRefreshEvent event){
+    public void onEventMainThread(RefreshShopCartEvent event){
         if( ShopCartDao.getInstance().totalCount(context) > 0){
             cartCountText.setVisibility(View.VISIBLE);
             cartCountText.setText(String.valueOf(ShopCartDao.getInstance().totalCount(context)));

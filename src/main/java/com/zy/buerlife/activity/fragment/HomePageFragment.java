@@ -25,7 +25,7 @@ import com.zy.buerlife.R;
 import com.zy.buerlife.adapter.HomePageRecyclerAdapter;
 import com.zy.buerlife.api.AppIndexApi;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
-import com.zy.buerlife.appcommon.event.LocationEvent;
+import com.zy.buerlife.appcommon.event.AppLocationEvent;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.service.AppVersionUpdateService;
@@ -431,9 +431,9 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(LocationEvent event) {
+    public void onEventMainThread(AppLocationEvent event) {
         AMapLocation
-                location = event.location;
+                location = event.aMapLocation;
         this.location = location;
 
         if (location != null) {

@@ -29,7 +29,7 @@ import com.zy.buerlife.trade.event.CartDisabledEvent;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.CartListDataHolder;
 import com.zy.buerlife.trade.event.CartLoadFailedEvent;
-import com.zy.buerlife.trade.event.CartRefreshEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.event.CartSelectionChangedEvent;
 import com.zy.buerlife.trade.event.FlagHolder;
 import com.zy.buerlife.trade.event.ShopCartTotalHolder;
@@ -492,7 +492,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(CartRefreshEvent refreshEvent) {
+    public void onEventMainThread(RefreshShopCartEvent refreshEvent) {
         needRefresh = true;
         reloadCart();
     }

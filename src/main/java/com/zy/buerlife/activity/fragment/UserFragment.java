@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.R;
-import com.zy.buerlife.api.UserIndexApi;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
 import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.model.LocationCache;
@@ -207,7 +206,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public void refreshUserIndex() {
-        UserIndexApi.getInstance().loadUserIndex();
+        com.zy.buerlife.api.UserApi.getInstance().loadUserIndex();
     }
 
     public void bindClickListeners() {
@@ -337,7 +336,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe
     public void onEventMainThread(UserIndexEvent event) {
         UserIndexInfo data = event.data;
-        if (data != null && "".equalsIgnoreCase(data.stat)) {
+        if (data != null && "ok".equalsIgnoreCase(data.stat)) {
             UserInfoIndexData indexData = data.data;
             if (indexData != null) {
                 shareDescText.setText(indexData.shareEntraDesc);

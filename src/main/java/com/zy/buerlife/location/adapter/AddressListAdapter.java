@@ -79,11 +79,9 @@ public class AddressListAdapter extends BaseAdapter{
 
 
 		holder.name.setText(addresses.get(position).name);
-		// A null address leaves the text unchanged, so a recycled row can keep the previous item's
-		// address.
-		if (null != addresses.get(position).address) {
-			holder.address.setText(addresses.get(position).address.toString());
-		}
+		// The map service sends [] for an empty address; only text is shown.
+		Object address = addresses.get(position).address;
+		holder.address.setText(address instanceof String ? (String) address : "");
 
 		return convertView;
 	}

@@ -1,5 +1,7 @@
 package com.zy.buerlife.location.request;
 
+import android.net.Uri;
+
 import com.zy.buerlife.appcommon.config.HttpConstant;
 
 import java.util.HashMap;
@@ -41,13 +43,12 @@ public class LocationApiClient {
     }
 
     /**
-     * The keyword is appended as given with no URL encoding; the reply asks for at most 100
-     * results from page 1 only.
+     * The reply asks for at most 100 results from page 1 only.
      */
     public void searchPoi(String key) {
         StringBuffer stringBuffer = new StringBuffer();
         new SearchPoiRequest(this, stringBuffer.append(HttpConstant.AMAP_SEARCH)
-                .append("&keywords=").append(key).append("&key=").append(AMAP_KEY)
+                .append("&keywords=").append(Uri.encode(key)).append("&key=").append(AMAP_KEY)
                 .append("&output=json&offset=100&page=1&extensions=all")
                 .toString()).requestAmap();
     }

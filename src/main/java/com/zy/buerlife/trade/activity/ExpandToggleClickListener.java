@@ -20,12 +20,12 @@ class ExpandToggleClickListener implements View.OnClickListener {
         // shouldRefresh true means the list is collapsed, so this click expands it. The flag flips
         // after each click.
         if (this.activity.shouldRefresh) {
-            this.activity.propAdapter.setExpanded(true);
+            this.activity.propAdapter.setShowAll(true);
             this.activity.propAdapter.notifyDataSetChanged();
             this.activity.propExpandText.setText(R.string.pick_up);
             this.activity.propExpandIcon.setImageResource(R.drawable.classify_arrow_icon);
         } else {
-            this.activity.propAdapter.setExpanded(false);
+            this.activity.propAdapter.setShowAll(false);
             this.activity.propAdapter.notifyDataSetChanged();
             this.activity.propExpandText.setText(R.string.expand);
             this.activity.propExpandIcon.setImageResource(R.drawable.classify_arrow_icon1);

@@ -38,7 +38,7 @@ import com.zy.buerlife.trade.cart.ShopCartItemView;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.GoodDetailHolder;
 import com.zy.buerlife.trade.event.GoodRelativeHolder;
-import com.zy.buerlife.trade.event.ShopCartChangedEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.model.GoodDetailData;
 import com.zy.buerlife.trade.model.GoodDetailInfo;
 import com.zy.buerlife.trade.model.GoodDetailItemInfo;
@@ -259,13 +259,13 @@ public class GoodDetailActivity extends BaseActivity implements
 				}
 
 				// 标签
+				// Clears tags from the previous bind, since onResume requests the detail again
+				// and this method runs once more.
+				if (tagLayout != null && tagLayout.getChildCount() != 0) {
+					tagLayout.removeAllViews();
+				}
 				if (goodDetailInfo.items.salesTag != null
 						&& goodDetailInfo.items.salesTag.length > 0) {
-					// Clears tags from the previous bind, since onResume requests the detail again
-					// and this method runs once more.
-					if (tagLayout != null && tagLayout.getChildCount() != 0) {
-						tagLayout.removeAllViews();
-					}
 
 					TextView tag[] = new TextView[goodDetailInfo.items.salesTag.length];
 					for (int i = 0; i < goodDetailInfo.items.salesTag.length; i++) {
@@ -765,7 +765,7 @@ public class GoodDetailActivity extends BaseActivity implements
 	}
 
 	@Subscribe
-	public void onEventMainThread(ShopCartChangedEvent changedEvent) {
+	public void onEventMainThread(RefreshShopCartEvent changedEvent) {
 		int totalCount = ShopCartDao.getInstance().totalCount(context);
 		if (totalCount > 0) {
 			shopCartCountText.setVisibility(View.VISIBLE);

@@ -5,13 +5,12 @@ import android.view.View;
 import com.zy.buerlife.appcommon.Application;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.view.ObservableScrollView;
-import com.zy.buerlife.appcommon.view.ObservableScrollView$OnScollChangedListener;
 
 /**
  * Shows the back-to-top icon only after scrolling past one screen height. On a 1920 px screen, y
  * of 1921 shows it and 1920 hides it.
  */
-class ScrollVisibilityListener implements ObservableScrollView$OnScollChangedListener {
+class ScrollVisibilityListener implements ObservableScrollView.OnScollChangedListener {
 
     final GoodDetailActivity activity;
 

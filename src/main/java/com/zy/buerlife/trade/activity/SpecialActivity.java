@@ -32,7 +32,7 @@ import com.zy.buerlife.trade.adapter.SpaceItemDecoration;
 import com.zy.buerlife.trade.adapter.SpecialCatsAdapter;
 import com.zy.buerlife.trade.adapter.SpecialRecyclerViewAdapter;
 import com.zy.buerlife.trade.adapter.SpecialRecyclerViewSpaceItem;
-import com.zy.buerlife.trade.event.CartChangedEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.SpecialActivityHolder;
 import com.zy.buerlife.trade.event.UserCouponHolder;
@@ -285,15 +285,15 @@ public class SpecialActivity extends BaseActivity {
             }
             if (response.data.activityTop != null) {
                 setTitle(response.data.activityTop.title);
-                specialAdapter.setIconUrl(response.data.activityTop.iconUrl);
+                specialAdapter.setHeaderImage(response.data.activityTop.iconUrl);
                 // The coupon banner needs both the picture and the code. If either is empty, both
                 // are cleared so a stale coupon from an earlier response is not kept.
                 if (!StringUtil.isEmpty(response.data.activityTop.couponPicURL) && !StringUtil.isEmpty(response.data.activityTop.activeCode)) {
-                    specialAdapter.setCouponPicUrl(response.data.activityTop.couponPicURL);
-                    specialAdapter.setActiveCode(response.data.activityTop.activeCode);
+                    specialAdapter.setActivityImage(response.data.activityTop.couponPicURL);
+                    specialAdapter.setSubtitle(response.data.activityTop.activeCode);
                 } else {
-                    specialAdapter.setCouponPicUrl((String) null);
-                    specialAdapter.setActiveCode((String) null);
+                    specialAdapter.setActivityImage((String) null);
+                    specialAdapter.setSubtitle((String) null);
                 }
             }
 
@@ -309,10 +309,10 @@ public class SpecialActivity extends BaseActivity {
                         items = new ArrayList<>();
                 }
                 items.addAll(newItems);
-                specialAdapter.setData(items);
+                specialAdapter.setGoods(items);
                 specialAdapter.notifyDataSetChanged();
 
-                specialAdapter.setOnItemClickListener(new SpecialItemClickListener(this));
+                specialAdapter.setItemClickListener(new SpecialItemClickListener(this));
             }
 
             // The category list is rebuilt on every response that carries one. With 3 server
@@ -326,14 +326,14 @@ public class SpecialActivity extends BaseActivity {
                 adCats.addAll(response.data.adCatList);
 
                 if (catsAdapter != null) {
-                    catsAdapter.setData(adCats);
+                    catsAdapter.setCats(adCats);
 
                     childCats = new ArrayList<>();
                     // A separate copy in the same order, so grid positions match the strip
                     // positions.
                     childCats.addAll(adCats);
                     if (childCats != null) {
-                        childCatAdapter.setData(childCats);
+                        childCatAdapter.setCatList(childCats);
                         childCatAdapter.notifyDataSetChanged();
                     }
 
@@ -392,7 +392,7 @@ public class SpecialActivity extends BaseActivity {
 
     // Only recounts the badge, with the same rules as an added item.
     @Subscribe
-    public void onEventMainThread(CartChangedEvent cartChangedEvent) {
+    public void onEventMainThread(RefreshShopCartEvent cartChangedEvent) {
         int totalCount = ShopCartDao.getInstance().totalCount(context);
         if (totalCount > 0) {
             cartCountText.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.zy.buerlife.appcommon.view.dialog.DialogManager;
-import com.zy.buerlife.trade.event.ShopCartUpdateEvent;
+import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.model.ShopCartItem;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +29,7 @@ class ConfirmDeleteListener implements View.OnClickListener {
         cartItem.shopId = parent.adapter.shopId;
         cartItem.count = 0;
         cartItem.itemId = parent.adapter.shopCartItems.get(parent.position).itemId;
-        EventBus.getDefault().post(new ShopCartUpdateEvent(cartItem, true));
+        EventBus.getDefault().post(new CartItemHolder(cartItem, true));
         parent.countText.setText(String
                 .valueOf(cartItem.count));
     }

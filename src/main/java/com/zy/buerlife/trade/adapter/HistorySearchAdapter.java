@@ -29,7 +29,7 @@ public class HistorySearchAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
     }
 
-    public void setItems(List<String> items) {
+    public void setData(List<String> items) {
         // Only the newest 30 entries are kept before storing.
         List<String> shopcars = trimHistory(items);
         this.items = shopcars;
@@ -82,9 +82,9 @@ public class HistorySearchAdapter extends BaseAdapter {
 
         if (null != items && items.size() > i) {
 
-            // Tags are built only into an empty group; a recycled row that already has children
-            // keeps its old tags even when items change.
-            if (holder.tagGroup.getChildCount() == 0) {
+            // Tags are rebuilt on every bind, so a new list replaces the old tags.
+            holder.tagGroup.removeAllViews();
+            {
                 TextView[] views = new TextView[items.size()];
 
                 for (int k = 0; k < items.size(); k++) {

@@ -64,9 +64,9 @@ public class HotKeyAdapter extends BaseAdapter {
 
         if (null != items && items.size() > i) {
 
-            // Tags are built only into an empty group; a recycled row that already has children
-            // keeps its old tags even when items change.
-            if (holder.tagGroup.getChildCount() == 0) {
+            // Tags are rebuilt on every bind, so a new list replaces the old tags.
+            holder.tagGroup.removeAllViews();
+            {
                 TextView[] views = new TextView[items.size()];
 
                 for (int k = 0; k < items.size(); k++) {

@@ -6,7 +6,7 @@ import com.zy.buerlife.appcommon.view.MyViewGroup;
  * Holder for one hot-key row, which holds only its MyViewGroup container.
  */
 class HotKeyViewHolder {
-    MyViewGroup group;
+    MyViewGroup tagGroup;
     final HotKeyAdapter adapter;
 
     HotKeyViewHolder(HotKeyAdapter hotKeyAdapter) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zy.buerlife.appcommon.view.ToastUtil;
 import com.zy.buerlife.trade.R;
-import com.zy.buerlife.trade.event.ShopCartUpdateEvent;
+import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.model.ShopCartItem;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +49,7 @@ class PlusClickListener implements View.OnClickListener {
         adapter.shopCartItems.get(position).count++;
         cartItem.count = adapter.shopCartItems.get(position).count;
         cartItem.itemId = adapter.shopCartItems.get(position).itemId;
-        EventBus.getDefault().post(new ShopCartUpdateEvent(
+        EventBus.getDefault().post(new CartItemHolder(
                 cartItem, true));
         countText.setText(String
                 .valueOf(cartItem.count));

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zy.buerlife.trade.R;
-import com.zy.buerlife.trade.event.SelectItemEvent;
+import com.zy.buerlife.trade.event.ShopCartPickEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Flips the select icon and posts SelectItemEvent with the shop index and position. The selection
+ * Flips the select icon and posts ShopCartPickEvent with the shop index and position. The selection
  * map itself is not changed here.
  */
 class SelectToggleListener implements View.OnClickListener {
@@ -29,11 +29,11 @@ class SelectToggleListener implements View.OnClickListener {
         if ((Integer) selectImage.getTag() == 2) {
             selectImage.setImageResource(R.drawable.shop_normal_icon);
             selectImage.setTag(1);
-            EventBus.getDefault().post(new SelectItemEvent(adapter.shopIndex, position, false));
+            EventBus.getDefault().post(new ShopCartPickEvent(adapter.shopIndex, position, false));
         } else {
             selectImage.setImageResource(R.drawable.shop_select_icon);
             selectImage.setTag(2);
-            EventBus.getDefault().post(new SelectItemEvent(adapter.shopIndex, position, true));
+            EventBus.getDefault().post(new ShopCartPickEvent(adapter.shopIndex, position, true));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.zy.buerlife.trade.R;
 import com.zy.buerlife.trade.event.ShopCartSettleEvent;
 import com.zy.buerlife.trade.event.FlagHolder;
 import com.zy.buerlife.trade.event.ShopClosedEvent;
-import com.zy.buerlife.trade.event.SelectItemEvent;
+import com.zy.buerlife.trade.event.ShopCartPickEvent;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.model.ShopCartItemInfo;
 import com.zy.buerlife.trade.model.ShopCartShopItemInfo;
@@ -53,7 +53,7 @@ public class ShopCartAdapter2 extends BaseAdapter {
     public ShopCartAdapter2(Context context) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        // The adapter registers itself on the default bus so it receives SelectItemEvent from the
+        // The adapter registers itself on the default bus so it receives ShopCartPickEvent from the
         // nested goods lists.
         EventBus.getDefault().register(ShopCartAdapter2.this);
     }
@@ -398,9 +398,9 @@ public class ShopCartAdapter2 extends BaseAdapter {
      * all rows.
      */
     @Subscribe
-    public void onEventMainThread(SelectItemEvent event) {
+    public void onEventMainThread(ShopCartPickEvent event) {
         if (event != null) {
-            setItemSelected(event.shopPosition, event.position, event.select);
+            setItemSelected(event.index, event.position, event.isPick);
             notifyDataSetChanged();
         }
     }

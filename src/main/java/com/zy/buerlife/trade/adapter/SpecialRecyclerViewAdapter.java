@@ -189,7 +189,8 @@ public class SpecialRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                     e.printStackTrace();
                 }
                 //商品标记
-                if (goods.get(dataPosition).salesTag != null && goods.get(dataPosition).salesTag.length > 0 && itemHolder.tagLayout.getChildCount()==0) {
+                itemHolder.tagLayout.removeAllViews();
+                if (goods.get(dataPosition).salesTag != null && goods.get(dataPosition).salesTag.length > 0) {
                     TextView[] tagViews = new TextView[goods.get(dataPosition).salesTag.length];
                     for(int j=0;j<goods.get(dataPosition).salesTag.length;j++){
                         TextView textView = new TextView(context);

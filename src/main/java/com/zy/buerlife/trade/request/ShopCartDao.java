@@ -111,7 +111,7 @@ public class ShopCartDao {
         try {
             dataBaseUtil.open();
             // The returned value is only logged.
-            long id = dataBaseUtil.updateShopCartItem(itemId, selected);
+            boolean id = dataBaseUtil.updateShopCartItem(itemId, selected);
             LogUtil.d(id + "");
         } catch (SQLException ex) {
             ex.printStackTrace();
@@ -154,14 +154,13 @@ public class ShopCartDao {
             cursor = dataBaseUtil.fetchShopCartItem(shopCartItem.itemId);
             if (null != cursor) {
                 if (cursor.moveToFirst()) {
-                    // A count of 0 deletes an existing row, but a new item with count 0 is still
-                    // inserted.
+                    // A count of 0 deletes an existing row.
                     if (shopCartItem.count == 0) {
                         dataBaseUtil.deleteShopCartItem(shopCartItem.itemId);
                     } else {
                         dataBaseUtil.updateShopCartItem(shopCartItem.shopId, shopCartItem.itemId, shopCartItem.count);
                     }
-                } else {
+                } else if (shopCartItem.count > 0) {
                     // New rows are created with both flags set to true.
                     dataBaseUtil.createShopCartItem(shopCartItem.shopId, shopCartItem.itemId, shopCartItem.count, true, true);
                 }

@@ -221,7 +221,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 	@Subscribe
 	public void onEventMainThread(AppVersionEvent event) {
 		hideRequestLoading();
-		AppVersion info = event.appVersion;
+		AppVersion info = event.info;
 		// Only responses tagged "setting", the type passed in checkAppVersion, are handled here;
 		// other callers' checks are ignored.
 		if (!StringUtil.isEmpty(event.type) && "setting".equalsIgnoreCase(event.type)) {

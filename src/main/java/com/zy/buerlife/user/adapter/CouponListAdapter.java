@@ -151,11 +151,11 @@ public class CouponListAdapter extends BaseAdapter{
 
             if ("1".equalsIgnoreCase(coupons.get(position).status)) {
                 holder.statusView.setText(context.getString(R.string.coupon_go_use));
-                // Only status "1" gets a click handler. Listeners from an earlier bind aren't
-                // cleared on recycled rows whose status differs.
+                // Only status "1" gets a click handler.
                 holder.statusView.setOnClickListener(new CouponUseClickListener(this, position));
             } else {
                 holder.statusView.setText(coupons.get(position).statusStr);
+                holder.statusView.setOnClickListener(null);
             }
             holder.notSupportView.setText(coupons.get(position).notSupportReason);
             // Called last, after all text is set, so colours match this row's status.

@@ -194,6 +194,7 @@ public class UserApi {
      */
     public void listMessages(String pageNum, String lastId) {
         HashMap map = new HashMap();
+        map.put("pageNum", pageNum);
         MessageListRequest messageListRequest = new MessageListRequest(HttpConstant.SERVER, "user.message.list", map, 15);
         messageListRequest.post();
     }

@@ -77,8 +77,7 @@ public class MyCouponActivity extends BaseActivity {
      */
     public void loadCoupons() {
         this.showRequestLoading();
-        // Request code 17 for the plain list and 47 for the order list; the error handlers here
-        // react only to 47 and 48.
+        // Request code 17 for the plain list and 47 for the order list.
         setCancleRequestSign(17);
         UserApi.getInstance().listCoupons(String.valueOf(pageNum), pageSize);
     }
@@ -196,9 +195,7 @@ public class MyCouponActivity extends BaseActivity {
 
     @Subscribe
     public void onEventMainThread(NetWorkExeceptionEvent event) {
-        // Request 17, the plain list, is not matched, so its loading stays shown and no toast
-        // appears on a network error.
-        if (event.what == 47 || event.what == 48) {
+        if (event.what == 17 || event.what == 47 || event.what == 48) {
             hideRequestLoading();
             showNetWorkExceptionToast();
         }
@@ -206,7 +203,7 @@ public class MyCouponActivity extends BaseActivity {
 
     @Subscribe
     public void onEventMainThread(TimeOutEvent event) {
-        if (event.what == 47 || event.what == 48) {
+        if (event.what == 17 || event.what == 47 || event.what == 48) {
             hideRequestLoading();
             showTimeoutExceptionToast();
         }

@@ -174,7 +174,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
         hideRequestLoading();
         MsgInfo info = event.info;
         refreshView.stopRefresh();
-        if (null != info && "".equalsIgnoreCase(info.stat)) {
+        if (null != info && "ok".equalsIgnoreCase(info.stat)) {
             if (null != info.data) {
                 if (null != info.data.message && info.data.message.size() > 0) {
                     emptyLayout.setVisibility(View.GONE);

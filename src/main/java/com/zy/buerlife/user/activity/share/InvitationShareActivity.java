@@ -207,7 +207,7 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         refreshView.stopLoadMore();
         if (null != info) {
             //返回信息正确
-            if ("".equalsIgnoreCase(info.stat)) {
+            if ("ok".equalsIgnoreCase(info.stat)) {
                 hideNoDataView();
                 contentView.setVisibility(View.VISIBLE);
                 ShareIndexInfo indexInfo = info.data;

@@ -105,7 +105,7 @@ public class ShareHistoryActivity extends BaseActivity {
         hideTimeoutException();
         hideNetWorkException();
         refreshView.setVisibility(View.VISIBLE);
-        if (null != info && "".equalsIgnoreCase(info.stat)) {
+        if (null != info && "ok".equalsIgnoreCase(info.stat)) {
             if (null != info.data) {
                 invitedItems = info.data.invitedList;
                 if (pageNum == 1) {

@@ -151,7 +151,7 @@ public class ShareProfitsActivity extends BaseActivity {
         refreshView.stopLoadMore();
         hideRequestLoading();
 
-        if (info != null && "".equalsIgnoreCase(info.stat)) {
+        if (info != null && "ok".equalsIgnoreCase(info.stat)) {
             ShareProfitsListInfo profitsListInfo = info.data;
             if (profitsListInfo != null) {
                 contentLayout.setVisibility(View.VISIBLE);

@@ -314,7 +314,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
         UserDetailInfo resultInfo = info.info;
 
-        if(resultInfo != null && resultInfo.data != null && "".equalsIgnoreCase(resultInfo.stat)) {
+        if(resultInfo != null && resultInfo.data != null && "ok".equalsIgnoreCase(resultInfo.stat)) {
             currentUser = resultInfo.data.user;
             if (currentUser != null) {
                 hasPayPassword = currentUser.isSetPayPassword;
@@ -336,7 +336,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     public void onEventMainThread(UploadHeadImgEvent info) {
         hideRequestLoading();
         UserUploadHeadImgInfo resultInfo = info.info;
-        if(resultInfo != null && "".equalsIgnoreCase(resultInfo.stat)) {
+        if(resultInfo != null && "ok".equalsIgnoreCase(resultInfo.stat)) {
             headImgUrl = resultInfo.picUrl;
             updateUserInfo(birthDay, gender, nickName, headImgUrl);
         }
