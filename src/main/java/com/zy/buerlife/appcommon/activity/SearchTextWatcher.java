@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Shows the clear icon while the search box holds text.
  */
-class SearchTextWatcher implements TextWatcher {
+public class SearchTextWatcher implements TextWatcher {
 
     final BaseActivity activity;
 
-    SearchTextWatcher(BaseActivity activity) {
+    public SearchTextWatcher(BaseActivity activity) {
         this.activity = activity;
     }
 

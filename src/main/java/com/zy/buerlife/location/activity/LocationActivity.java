@@ -26,6 +26,7 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.activity.SearchTextWatcher;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.appcommon.view.ToastUtil;

@@ -21,14 +21,14 @@ public class MKRecyclerGirdLineDecoration extends RecyclerView.ItemDecoration {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         }else if (parent.getLayoutManager() instanceof StaggeredGridLayoutManager){
-            spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).c();
+            spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
         }
         return spanCount;
     }
 
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (paint == null){
             return ;
         }
@@ -84,21 +84,21 @@ public class MKRecyclerGirdLineDecoration extends RecyclerView.ItemDecoration {
 
         return parent.getLayoutManager() instanceof GridLayoutManager
                 && ((GridLayoutManager)parent.getLayoutManager()).
-                getSpanSizeLookup().getSpanSize(parent.g(view)) == getSpanCount3(parent);
+                getSpanSizeLookup().getSpanSize(parent.getChildLayoutPosition(view)) == getSpanCount3(parent);
     }
 
     protected boolean isSectionItem(RecyclerView parent, View view) {
-        return parent.b(view) instanceof LoadMoreView;
+        return parent.getChildViewHolder(view) instanceof LoadMoreView;
     }
 
     protected boolean isTopRow(RecyclerView parent, View view) {
-        int adapterPos = parent.f(view);
+        int adapterPos = parent.getChildAdapterPosition(view);
         int[] positionC = page.locateItem(adapterPos);
         return positionC[1] < getSpanCount3(parent);
     }
 
     protected boolean isLeftColumn(RecyclerView parent, View view) {
-        int adapterPos = parent.f(view);
+        int adapterPos = parent.getChildAdapterPosition(view);
         int[] positionC = page.locateItem(adapterPos);
         return positionC[1] % getSpanCount3(parent) == 0;
     }

@@ -18,33 +18,33 @@ public class MKRecyclerGridSpaceDecoration extends RecyclerGridDecoration {
 
         return recyclerView.getLayoutManager() instanceof GridLayoutManager
                 && ((GridLayoutManager)recyclerView.getLayoutManager()).
-                getSpanSizeLookup().getSpanSize(recyclerView.g(view)) == getSpanCount2(recyclerView);
+                getSpanSizeLookup().getSpanSize(recyclerView.getChildLayoutPosition(view)) == getSpanCount2(recyclerView);
     }
 
     @Override
     protected boolean isFirstRow(RecyclerView recyclerView, View view) {
 
-        int adapterPos = recyclerView.f(view);
+        int adapterPos = recyclerView.getChildAdapterPosition(view);
         int[] positionC = page.locateItem(adapterPos);
         return positionC[1] < getSpanCount2(recyclerView);
     }
 
     @Override
     protected boolean isFirstColumn(RecyclerView recyclerView, View view) {
-        int adapterPos = recyclerView.f(view);
+        int adapterPos = recyclerView.getChildAdapterPosition(view);
         int[] positionC = page.locateItem(adapterPos);
         return positionC[1] % getSpanCount2(recyclerView) == 0;
     }
 
     @Override
     protected boolean isLastColumn(RecyclerView recyclerView, View view) {
-        int adapterPos = recyclerView.f(view);
+        int adapterPos = recyclerView.getChildAdapterPosition(view);
         int[] positionC = page.locateItem(adapterPos);
         return (positionC[1]+1) % getSpanCount2(recyclerView) == 0;
     }
 
     protected boolean isSectionItem(RecyclerView recyclerView, View view) {
-        return recyclerView.b(view) instanceof LoadMoreView;
+        return recyclerView.getChildViewHolder(view) instanceof LoadMoreView;
     }
 
 }

@@ -26,14 +26,14 @@ public class MKRecyclerListDecoration extends RecyclerListDecoration {
 
     @Override
     protected boolean shouldSkipItem(RecyclerView recyclerView, View view) {
-        int position = recyclerView.g(view);
+        int position = recyclerView.getChildLayoutPosition(view);
         boolean headerOrFooterPosition = page.adapter.isHeaderPosition(position) || page.adapter.isFooterPosition(position);
         return headerOrFooterPosition || isLoadMoreItem(recyclerView, view) || isSectionHeader(page.adapter.getRealPosition(position));
     }
 
     @Override
     protected boolean isLoadMoreItem(RecyclerView recyclerView, View view) {
-        return recyclerView.b(view) instanceof LoadMoreView;
+        return recyclerView.getChildViewHolder(view) instanceof LoadMoreView;
     }
 
 }
