@@ -28,7 +28,7 @@ public class StubServer {
     /** The key RequestUtil encrypts rd with. */
     static final String KEY = "REPLACE_WITH_DES_KEY_24B";
     /** Each module registers its actions and routes; later issues add theirs here. */
-    static final Module[] MODULES = {new DeviceActions(), new AddressActions(), new WalletActions(), new UserActions(), new CatalogueActions(), new LoginActions(), new LocationActions()};
+    static final Module[] MODULES = {new DeviceActions(), new AddressActions(), new WalletActions(), new UserActions(), new CatalogueActions(), new LoginActions(), new LocationActions(), new HomeActions(), new OrderActions(), new OrdersActions()};
 
     public interface Module { void install(StubServer s); }
     /** A gateway action: the return value becomes {@code data}; throw Fail for stat fail/timeout. */

@@ -81,6 +81,15 @@ public class UserActions implements StubServer.Module {
             for (Message m : u.inbox(mobile)) if (!m.read) unread++;
             d.put("couponNum", coupons);
             d.put("msgNum", unread);
+            int[] n = new int[7];
+            for (OrderActions.Order o : c.state(OrderActions.Orders.class).of(mobile)) {
+                OrdersActions.Track t = c.state(OrdersActions.Tracks.class).of(OrderActions.Orders.expire(o));
+                for (int scene = 2; scene < 7; scene++) if (!t.deleted && OrdersActions.in(scene, o, t)) n[scene]++;
+            }
+            d.put("waitPayOrdNum", n[2]);
+            d.put("waitSendOrdNum", n[3]);
+            d.put("waitConfirmOrdNum", n[4]);
+            d.put("waitRateOrdNum", n[6]);
             return d;
         });
         s.action("auth.logout", c -> {
@@ -118,12 +127,12 @@ public class UserActions implements StubServer.Module {
             for (Invitee i : invited) earned += i.amount;
             Map<String, Object> i = new LinkedHashMap<>();
             i.put("code", code(mobile));
-            i.put("headUrl", s.url("/shopfront/static/invite_head.png"));
+            i.put("headUrl", CatalogueActions.pic(c, "invite_head"));
             i.put("ruleUrl", s.url("/shopfront/html/invite_rule.htm"));
             i.put("invitedNum", invited.size());
             i.put("makeMoney", earned);
-            i.put("inviteRule", Arrays.asList(rule(s, 1, "Share your code with a friend"), rule(s, 2, "Your friend signs up and orders"), rule(s, 3, "You both get a reward on your card")));
-            i.put("shareType", Arrays.asList(share(s, 1, "Share a link"), share(s, 2, "Share a picture with your QR code")));
+            i.put("inviteRule", Arrays.asList(rule(c, 1, "Share your code with a friend"), rule(c, 2, "Your friend signs up and orders"), rule(c, 3, "You both get a reward on your card")));
+            i.put("shareType", Arrays.asList(share(c, 1, "Share a link"), share(c, 2, "Share a picture with your QR code")));
             return Collections.singletonMap("shareIndex", i);
         });
         s.action("user.invited.list", c -> WalletActions.page(c.state(Users.class).invited(c.mobile()), c.num("pageNum", 1), "invitedList"));
@@ -150,21 +159,21 @@ public class UserActions implements StubServer.Module {
     /** The invitation code of a mobile: the number in base 36. */
     public static String code(String mobile) { return Long.toString(Long.parseLong(mobile), 36).toUpperCase(); }
 
-    static Map<String, Object> rule(StubServer s, int n, String desc) {
+    static Map<String, Object> rule(StubServer.Call c, int n, String desc) {
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("ruleHeadUrl", s.url("/shopfront/static/rule" + n + ".png"));
+        r.put("ruleHeadUrl", CatalogueActions.pic(c, "rule" + n));
         r.put("ruleDesc", desc);
         return r;
     }
 
-    static Map<String, Object> share(StubServer s, int type, String title) {
+    static Map<String, Object> share(StubServer.Call c, int type, String title) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("shareType", type);
         r.put("shareTitle", title);
         r.put("shareDesc", "Fresh goods from the shops near you");
-        r.put("shareBgUrl", s.url("/shopfront/static/share" + type + ".png"));
-        r.put("sharePicUrl", s.url("/shopfront/static/share_pic" + type + ".png"));
-        r.put("shareJumpUrl", s.url("/shopfront/html/invite.htm"));
+        r.put("shareBgUrl", CatalogueActions.pic(c, "share" + type));
+        r.put("sharePicUrl", CatalogueActions.pic(c, "share_pic" + type));
+        r.put("shareJumpUrl", c.server.url("/shopfront/html/invite.htm"));
         return r;
     }
 

@@ -2,12 +2,37 @@ package com.zy.buerlife;
 
 public final class R {
     public static final class drawable {
+        public static final int guide_1 = 0x7f021500;
+        public static final int guide_2 = 0x7f021501;
+        public static final int guide_3 = 0x7f021502;
+        public static final int guide_4 = 0x7f021503;
+        public static final int tab_home_active = 0x7f021504;
+        public static final int tab_home_normal = 0x7f021505;
+        public static final int tab_classify_active = 0x7f021506;
+        public static final int tab_classify_normal = 0x7f021507;
+        public static final int tab_cart_active = 0x7f021508;
+        public static final int tab_cart_normal = 0x7f021509;
+        public static final int tab_user_active = 0x7f02150a;
+        public static final int tab_user_normal = 0x7f02150b;
+        public static final int icon_add_shop_small = 0x7f02150c;
+        public static final int icon_offline = 0x7f02150d;
+        public static final int icon_sell_out = 0x7f02150e;
+        public static final int buer_btn_hollow_gradient_background = 0x7f020b00;
+        public static final int check_disabled = 0x7f020b01;
+        public static final int check_enabled = 0x7f020b02;
+        public static final int check_half = 0x7f020b03;
+        public static final int pay_icon_check = 0x7f020b04;
+        public static final int pay_icon_uncheck = 0x7f020b05;
         public static final int right_corner = 0x7f020c01;
         public static final int edit_clear_gray = 0x7f020c02;
         public static final int background_corner_tag = 2130840832;
     }
 
     public static final class color {
+        public static final int app_dark_blue = 0x7f0d1500;
+        public static final int tab_normal = 0x7f0d1501;
+        public static final int cart_foot = 0x7f0d0b00;
+        public static final int cart_shop = 0x7f0d0b01;
         public static final int gray = 0x7f0d0c01;
         public static final int tagRed = 0x7f0d0c02;
         public static final int white = 2131561728;
@@ -23,6 +48,7 @@ public final class R {
      * platform's resource lookup; the ID is not the size.
      */
     public static final class dimen {
+        public static final int margin_10dp = 0x7f081500;
         /**
          * The fields are listed by name, not by ID, so the numbers jump around. This one is
          * 0x7F080045, entry 69, while the three fields after it are entries 66 to 68. Any code that
@@ -337,6 +363,97 @@ public final class R {
      * by value.
      */
     public static final class id {
+        public static final int adImage = 0x7f0f1500;
+        public static final int banner = 0x7f0f1501;
+        public static final int brand = 0x7f0f1502;
+        public static final int btn_home_entry = 0x7f0f1503;
+        public static final int bulletin_content = 0x7f0f1504;
+        public static final int cart_tab_red_layout = 0x7f0f1505;
+        public static final int countDownView = 0x7f0f1506;
+        public static final int coupon_image = 0x7f0f1507;
+        public static final int error_text = 0x7f0f1508;
+        public static final int fragment_container = 0x7f0f1509;
+        public static final int grid_recyclerview = 0x7f0f150a;
+        public static final int guide_indicate_container = 0x7f0f150b;
+        public static final int home_base_home = 0x7f0f150c;
+        public static final int home_empty_layout = 0x7f0f150d;
+        public static final int iv_add_shopcart = 0x7f0f150e;
+        public static final int iv_badge = 0x7f0f150f;
+        public static final int iv_cart = 0x7f0f1510;
+        public static final int iv_default = 0x7f0f1511;
+        public static final int iv_home_top_grid_icon = 0x7f0f1512;
+        public static final int iv_image = 0x7f0f1513;
+        public static final int iv_img = 0x7f0f1514;
+        public static final int iv_item = 0x7f0f1515;
+        public static final int iv_picture = 0x7f0f1516;
+        public static final int iv_recomm = 0x7f0f1517;
+        public static final int iv_status_icon = 0x7f0f1518;
+        public static final int ll_activity_container = 0x7f0f1519;
+        public static final int ll_popularity_container = 0x7f0f151a;
+        public static final int ll_search = 0x7f0f151b;
+        public static final int ll_special_container = 0x7f0f151c;
+        public static final int location_address_layout = 0x7f0f151d;
+        public static final int location_address_text = 0x7f0f151e;
+        public static final int location_refresh_image = 0x7f0f151f;
+        public static final int orginal_price = 0x7f0f1520;
+        public static final int popularity_recyclerview = 0x7f0f1521;
+        public static final int recycle_home_goods = 0x7f0f1522;
+        public static final int red_one = 0x7f0f1523;
+        public static final int retry_btn = 0x7f0f1524;
+        public static final int rl = 0x7f0f1525;
+        public static final int rl_item_container = 0x7f0f1526;
+        public static final int rl_layout_head = 0x7f0f1527;
+        public static final int rl_title = 0x7f0f1528;
+        public static final int rootLayout = 0x7f0f1529;
+        public static final int scrollUpView = 0x7f0f152a;
+        public static final int sell = 0x7f0f152b;
+        public static final int special_recyclerview = 0x7f0f152c;
+        public static final int splashImage = 0x7f0f152d;
+        public static final int tab_cart_text = 0x7f0f152e;
+        public static final int tab_classify_text = 0x7f0f152f;
+        public static final int tab_home_text = 0x7f0f1530;
+        public static final int tab_rl = 0x7f0f1531;
+        public static final int tab_user_text = 0x7f0f1532;
+        public static final int top_address = 0x7f0f1533;
+        public static final int top_close_image = 0x7f0f1534;
+        public static final int tv_address_text = 0x7f0f1535;
+        public static final int tv_home_top_grid_title = 0x7f0f1536;
+        public static final int tv_original_price = 0x7f0f1537;
+        public static final int tv_popularity_title = 0x7f0f1538;
+        public static final int tv_sales = 0x7f0f1539;
+        public static final int tv_special_title = 0x7f0f153a;
+        public static final int view_address_divider = 0x7f0f153b;
+        public static final int vp_guide = 0x7f0f153c;
+        public static final int btn_select_all = 0x7f0f0b00;
+        public static final int btn_shop_cart_checkout = 0x7f0f0b01;
+        public static final int cart_back_button = 0x7f0f0b02;
+        public static final int cart_content = 0x7f0f0b03;
+        public static final int content = 0x7f0f0b04;
+        public static final int expandlist = 0x7f0f0b05;
+        public static final int fragment_cart_container = 0x7f0f0b06;
+        public static final int go_classify = 0x7f0f0b07;
+        public static final int iv_cart_empty = 0x7f0f0b08;
+        public static final int loading = 0x7f0f0b09;
+        public static final int login_prompt = 0x7f0f0b0a;
+        public static final int mpay_alipay_checked = 0x7f0f0b0b;
+        public static final int mpay_alipay_option = 0x7f0f0b0c;
+        public static final int mpay_balance_row = 0x7f0f0b0d;
+        public static final int mpay_balance_text = 0x7f0f0b0e;
+        public static final int mpay_countdown_text = 0x7f0f0b0f;
+        public static final int mpay_options_layout = 0x7f0f0b10;
+        public static final int mpay_order_subject = 0x7f0f0b11;
+        public static final int mpay_order_submit = 0x7f0f0b12;
+        public static final int mpay_pay_title = 0x7f0f0b13;
+        public static final int mpay_remain_hint = 0x7f0f0b14;
+        public static final int mpay_subtitle = 0x7f0f0b15;
+        public static final int mpay_third_price = 0x7f0f0b16;
+        public static final int mpay_third_row = 0x7f0f0b17;
+        public static final int mpay_title = 0x7f0f0b18;
+        public static final int mpay_totalfinalprice = 0x7f0f0b19;
+        public static final int mpay_wechat_checked = 0x7f0f0b1a;
+        public static final int mpay_wechat_option = 0x7f0f0b1b;
+        public static final int rl_cart_empty = 0x7f0f0b1c;
+        public static final int tv_cart_price = 0x7f0f0b1d;
         /**
          * Worked example: 2131689535 is 0x7F0F003F, which is package 0x7F, type 0x0F and entry 0x003F.
          * The names ending in corner pairs, such as BOTTOM_LEFT and LEFT_BOTTOM, each carry their own
@@ -1472,6 +1589,30 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_main = 0x7f041500;
+        public static final int activity_splash = 0x7f041501;
+        public static final int dialog_address = 0x7f041502;
+        public static final int fragment_homepage = 0x7f041503;
+        public static final int headline_list_item_layout = 0x7f041504;
+        public static final int item_address = 0x7f041505;
+        public static final int layout_ad_banner = 0x7f041506;
+        public static final int list_item_product_db = 0x7f041507;
+        public static final int list_item_recommendation = 0x7f041508;
+        public static final int list_item_second_level_product = 0x7f041509;
+        public static final int ui_guide = 0x7f04150a;
+        public static final int home_grid_item = 0x7f04004a;
+        public static final int home_row_headline = 0x7f04008a;
+        public static final int home_row_banner = 0x7f04008b;
+        public static final int home_row_grid = 0x7f04008c;
+        public static final int home_row_recomm = 0x7f04008f;
+        public static final int home_row_search = 0x7f040090;
+        public static final int home_row_popularity = 0x7f04009c;
+        public static final int home_row_special = 0x7f0400a5;
+        public static final int home_row_activity = 0x7f0400a8;
+        public static final int activity_pay = 0x7f04003e;
+        public static final int activity_shop_cart = 0x7f040b00;
+        public static final int activity_wxpay_result = 0x7f040b01;
+        public static final int buer_fragment_shop_cart = 0x7f040b02;
         public static final int ui_web_view = 0x7f040078;
         public static final int fragment_user = 2130968689;
         public static final int ui_login = 0x7f040c01;
@@ -1523,6 +1664,37 @@ public final class R {
      * Resources.NotFoundException when no entry has that number.
      */
     public static final class string {
+        public static final int com = 0x7f091500;
+        public static final int home = 0x7f091501;
+        public static final int school = 0x7f091502;
+        public static final int limited_buy_tip = 0x7f091503;
+        public static final int network_error_desc = 0x7f091504;
+        public static final int onsale_stop_soon = 0x7f091505;
+        public static final int soldout = 0x7f091506;
+        public static final int stock_limit = 0x7f091507;
+        public static final int str_activity = 0x7f091508;
+        public static final int str_flash_sale = 0x7f091509;
+        public static final int str_flash_sale_end = 0x7f09150a;
+        public static final int str_include = 0x7f09150b;
+        public static final int str_limit_tip = 0x7f09150c;
+        public static final int str_member_exclusive = 0x7f09150d;
+        public static final int str_near_due = 0x7f09150e;
+        public static final int str_neardue = 0x7f09150f;
+        public static final int str_new_products = 0x7f091510;
+        public static final int str_no_more_stock = 0x7f091511;
+        public static final int str_offline_cant_add = 0x7f091512;
+        public static final int str_over_max_cart_count = 0x7f091513;
+        public static final int str_sell_out = 0x7f091514;
+        public static final int text_cart_compaigning_cant_buy = 0x7f091515;
+        public static final int text_limit_buy = 0x7f091516;
+        public static final int text_shop_chehuo = 0x7f091517;
+        public static final int text_shopcart_exceed_item_quantity = 0x7f091518;
+        public static final int update_check_version = 0x7f091519;
+        public static final int install_weixin_tips = 0x7f090b00;
+        public static final int pay_fail = 0x7f090b01;
+        public static final int pay_title = 0x7f090b02;
+        public static final int shop_cart_empty_title = 0x7f090b03;
+        public static final int str_pay_cancel = 0x7f090b04;
         /**
          * An id packs three fields as 0xPPTTEEEE: an 8-bit package, an 8-bit type and a 16-bit entry
          * index. For example, 2131296256 is 0x7F090000, which is package 0x7F, type 0x09 and entry 0.
@@ -2374,6 +2546,9 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static final int splash = 0x7f031500;
+        public static final int splash_default = 0x7f031501;
+        public static final int cart_on_add = 0x7f031502;
         public static final int default_logo = 2130906368;
         public static final int icon_7days = 2130906369;
         public static final int icon_sell_out = 2130906370;
@@ -2383,5 +2558,14 @@ public final class R {
         public static final int shop_star_n = 2130906374;
         public static final int shop_status_default_bg = 2130906375;
         public static final int shop_status_open_bg = 2130906376;
+    }
+
+    public static final class style {
+        public static final int Address_dialog = 0x7f0a1500;
+    }
+
+    public static final class animator {
+        public static final int alpha_in = 0x7f050015;
+        public static final int alpha_out = 0x7f050016;
     }
 }

@@ -22,7 +22,7 @@ import com.zy.buerlife.activity.fragment.HomePageFragment;
 import com.zy.buerlife.activity.fragment.ShopCartFragment;
 import com.zy.buerlife.activity.fragment.UserFragment;
 import com.zy.buerlife.appcommon.activity.BaseFragmentActivity;
-import com.zy.buerlife.appcommon.constant.NextAction;
+import com.zy.buerlife.appcommon.config.JumpConfigCanstant;
 import com.zy.buerlife.appcommon.event.AppVersionEvent;
 import com.zy.buerlife.appcommon.model.AppVersion;
 import com.zy.buerlife.appcommon.service.AppVersionUpdateService;
@@ -86,6 +86,7 @@ public class MainActivity extends BaseFragmentActivity implements
         cartBadge = (TextView) findViewById(R.id.cart_tab_red_layout);
 
         setTitleBarHidden(true);
+        setBackExit(true);
         selectInitialTab();
 
         afterInitView();
@@ -180,13 +181,13 @@ public class MainActivity extends BaseFragmentActivity implements
         } else if (!StringUtil.isEmpty(nextAction)) {
             // These checks are independent ifs, not else-ifs. If more than one NextAction constant
             // ever matched, the last matching switchTab call would win.
-            if (nextAction.equalsIgnoreCase(NextAction.USER)) {
+            if (nextAction.equalsIgnoreCase(JumpConfigCanstant.USER_INDEX_ACTION)) {
                 switchTab("user_tag");
             }
-            if (nextAction.equalsIgnoreCase(NextAction.SHOP_CART)) {
+            if (nextAction.equalsIgnoreCase(JumpConfigCanstant.SHOP_CART_ACTION)) {
                 switchTab("shop_cart_tag");
             }
-            if (nextAction.equalsIgnoreCase(NextAction.CLASSIFY)) {
+            if (nextAction.equalsIgnoreCase(JumpConfigCanstant.CLASSIFY_ACTION)) {
                 switchTab("classify_tag");
             }
         } else {
@@ -571,6 +572,7 @@ public class MainActivity extends BaseFragmentActivity implements
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 555:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

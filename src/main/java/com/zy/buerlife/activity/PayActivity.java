@@ -378,6 +378,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                 // a wrong device clock does not skew it; for example cancelTime 1,800,000 minus
                 // sysCurTime 600,000 gives 1,200,000 ms, which is 1200 seconds.
                 this.countdownSeconds = (result.data.cashier.cancelTime - result.data.cashier.sysCurTime) / 1000;
+                // Each cashier reply restarts the one countdown.
+                uiHandler.removeCallbacks(countdownTask);
                 uiHandler.post(countdownTask);
                 try {
                     // Prices arrive in fen and are shown in yuan; a conversion failure only leaves

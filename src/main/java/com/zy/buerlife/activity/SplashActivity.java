@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void saveSplashData(String type) {
-        WelcomeApi.getInstance().loadSplash(type);
+        WelcomeApi.getInstance().loadWelcomePic(type);
     }
 
     public void jumpNext() {
@@ -159,7 +159,7 @@ public class SplashActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(SplashEvent event) {
         SplashImgData splashImgData = event.data;
-        if (splashImgData != null && "".equalsIgnoreCase(splashImgData.stat)) {
+        if (splashImgData != null && HttpConstant.SUCCESS.equalsIgnoreCase(splashImgData.stat)) {
             splashInfo = splashImgData.data;
             if (splashInfo != null && splashInfo.welcomePic != null) {
                 welcomePic = splashInfo.welcomePic;

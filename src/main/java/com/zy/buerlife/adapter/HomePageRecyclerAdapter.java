@@ -18,7 +18,7 @@ import com.zy.buerlife.adapter.homepage.viewholder.SeachViewHolder;
 import com.zy.buerlife.adapter.homepage.viewholder.SpecialViewHolder;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
-import com.zy.buerlife.appcommon.view.ConvenientBanner$PageIndicatorAlign;
+import com.zy.buerlife.appcommon.view.ConvenientBanner;
 import com.zy.buerlife.model.AdBanner;
 import com.zy.buerlife.model.AdCatList;
 import com.zy.buerlife.model.HeadLineInfo;
@@ -83,7 +83,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             else
                 bannerviewholder.banner.setCanLoop(true);
             bannerviewholder.banner.setPages(new BannerHolderCreator(this), adBannerList).setPointViewVisible(true).setPageIndicator(
-                    new int[]{2130837726, 2130837938}).setPageIndicatorAlign(ConvenientBanner$PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
+                    new int[]{2130837726, 2130837938}).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
             bannerviewholder.banner.setOnItemClickListener(new BannerItemClickListener(this));
         } else if (vholder instanceof SeachViewHolder)
             ((SeachViewHolder) vholder).searchContainer.setOnClickListener(new SearchClickListener(this));
@@ -111,6 +111,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                 headlineviewholder.container.setVisibility(0);
                 headlineadapter.setHeadLines(headLineList);
                 headlineadapter.notifyDataSetChanged();
+                headlineviewholder.scrollUpView.setAdapter(headlineadapter);
                 // The scrolling view is stopped before restarting so that repeated binds do not
                 // run two scrolls at once.
                 headlineviewholder.scrollUpView.setData((ArrayList) headLineList);

@@ -116,7 +116,7 @@ public class HomePageSpecialRecyclerAdapter extends RecyclerView.Adapter<Recycle
                                     .get(position).normalSpecDesc).replaceAll("（", "(").replaceAll("）", ")");
                 }
                 h.nameText.setText(combineTitle);
-                h.cartImage.setOnClickListener(new HomePageSpecialAddToCartClickListener(this, position, image, productImage));
+                h.cartImage.setOnClickListener(new AddToCartClickListener2(this, position, image, productImage));
                 String oriPrice="";
                 String price="";
                 // If a price conversion throws, that price stays empty and the cell shows a bare
@@ -135,7 +135,7 @@ public class HomePageSpecialRecyclerAdapter extends RecyclerView.Adapter<Recycle
                 h.salesText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 h.salesText.getPaint().setAntiAlias(true);
 
-                h.itemView.setOnClickListener(new HomePageSpecialDetailClickListener(this, position));
+                h.itemView.setOnClickListener(new HomePageSpecialClickListener(this, position));
             }
         }
     }

@@ -10,6 +10,7 @@ public final class R {
         public static final int activity_good_detail = 2130968623;
         public static final int activity_good_evalute_list = 2130968624;
         public static final int activity_order_cancle = 2130968635;
+        public static final int activity_order_detail = 2130968636;
         public static final int activity_order_evaludate = 2130968637;
         public static final int activity_pay_result = 2130968639;
         public static final int activity_search = 2130968640;
@@ -53,6 +54,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int refresh_order_detail = 0x7f0f0600;
+        public static final int list_order_goods = 0x7f0f0601;
+        public static final int list_order_promotions = 0x7f0f0602;
+        public static final int tv_freight_price = 0x7f0f0603;
         public static final int BOTTOM_LEFT = 2131689535;
         public static final int BOTTOM_RIGHT = 2131689536;
         public static final int LEFT_BOTTOM = 2131689539;

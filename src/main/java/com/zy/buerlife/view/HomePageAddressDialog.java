@@ -164,7 +164,7 @@ public class HomePageAddressDialog extends BaseDialog {
 
                             // The flag and the saved time record that the address was chosen by
                             // hand rather than located automatically.
-                            FeatureSwitches.manualAddressSelected = true;
+                            FeatureSwitches.manualLocation = true;
 
 
                             SharedPreferencesHelper.getInstance().saveData("location.strategy.hand",

@@ -309,7 +309,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
      * 更新未读消息提示状态
      */
     public void updateMessageBadge() {
-        if (homePage != null && homePage.msgNum > 0 && !LegacySwitches.hideMessageBadge) {
+        if (homePage != null && homePage.msgNum > 0 && !LegacySwitches.messageRead) {
             messageBadge.setVisibility(View.VISIBLE);
         } else {
             messageBadge.setVisibility(View.GONE);

@@ -25,12 +25,12 @@ import com.zy.buerlife.appcommon.view.ToastUtil;
 import com.zy.buerlife.login.manager.LoginManager;
 import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.adapter.ShopCartAdapter2;
-import com.zy.buerlife.trade.event.CartDisabledEvent;
 import com.zy.buerlife.trade.event.CartItemHolder;
 import com.zy.buerlife.trade.event.CartListDataHolder;
-import com.zy.buerlife.trade.event.CartLoadFailedEvent;
+import com.zy.buerlife.trade.event.EmptyShopCartEvent;
 import com.zy.buerlife.trade.event.RefreshShopCartEvent;
-import com.zy.buerlife.trade.event.CartSelectionChangedEvent;
+import com.zy.buerlife.trade.event.ShopCartSettleEvent;
+import com.zy.buerlife.trade.event.ShopClosedEvent;
 import com.zy.buerlife.trade.event.FlagHolder;
 import com.zy.buerlife.trade.event.ShopCartTotalHolder;
 import com.zy.buerlife.trade.model.ShopCartCartListData;
@@ -111,11 +111,8 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             loginPromptLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
-            // With no address in the payload the id passed to checkout is cleared; a present
-            // address leaves addressId unchanged.
-            if (address == null) {
-                addressId = null;
-            }
+            // With no address in the payload the id passed to checkout is cleared.
+            addressId = address == null ? null : address.addressId;
             LoginManager.getInstance().saveLoginStatus(true);
         } else {
             loginPromptLayout.setVisibility(View.VISIBLE);
@@ -357,13 +354,13 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(CartLoadFailedEvent loadFailedEvent) {
+    public void onEventMainThread(EmptyShopCartEvent loadFailedEvent) {
         cartContentLayout.setVisibility(View.GONE);
         emptyCartLayout.setVisibility(View.VISIBLE);
     }
 
     @Subscribe
-    public void onEventMainThread(CartSelectionChangedEvent selectionChangedEvent) {
+    public void onEventMainThread(ShopCartSettleEvent selectionChangedEvent) {
         if (selectionChangedEvent != null) {
             try {
                 totalPriceText.setText(StringUtil.changeF2Y(calculateTotalPrice(shopList)));
@@ -396,7 +393,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Subscribe
-    public void onEventMainThread(CartDisabledEvent disabledEvent) {
+    public void onEventMainThread(ShopClosedEvent disabledEvent) {
         // Sets the half-checked icon and disables both select-all and checkout; nothing here makes
         // select-all clickable again.
         Drawable left = getResources().getDrawable(R.drawable.check_half);

@@ -268,7 +268,7 @@ public class LocationActivity extends BaseActivity implements LocationSource, AM
             	latitude = cache.getLat();
             	longitude = cache.getLng();
             }
-            if (latitude > 0 && longitude > 0 && !cacheApplied) {
+            if (null != cache && latitude > 0 && longitude > 0 && !cacheApplied) {
             	cacheApplied = true;
 				cameraPostion = new LatLng(latitude, longitude);
             	// Only the cached branch requests geocoding directly; the live branch relies on

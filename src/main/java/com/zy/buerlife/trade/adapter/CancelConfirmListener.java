@@ -25,6 +25,6 @@ class CancelConfirmListener implements View.OnClickListener {
         EventBus.getDefault().post(new RequestStartEvent());
         // The order is looked up by the position saved at bind time. If the list has changed since
         // then, this may hit a different order or go out of range.
-        TradeApi.getInstance().getOrderCancleData(listener.adapter.orders.get(listener.position).orderId, "1");
+        TradeApi.getInstance().cancelOrder(listener.adapter.orders.get(listener.position).orderId, "1");
     }
 }

@@ -26,6 +26,6 @@ class CancelOrderConfirmListener implements View.OnClickListener {
         EventBus.getDefault().post(new RequestStartEvent());
         // The "1" argument is the same value that onEventMainThread checks before opening the
         // cancel screen.
-        TradeApi.getInstance().getOrderCancleData(listener.item.orderId, "1");
+        TradeApi.getInstance().cancelOrder(listener.item.orderId, "1");
     }
 }

@@ -26,7 +26,7 @@ class ConfirmReceiptListener implements View.OnClickListener {
         if (!StringUtil.isEmpty(listener.item.orderId)) {
             DialogManager.dismiss((Activity) listener.context);
             EventBus.getDefault().post(new RequestStartEvent());
-            TradeApi.getInstance().getOrderRecieveData(listener.item.orderId);
+            TradeApi.getInstance().confirmReceipt(listener.item.orderId);
         }
     }
 }

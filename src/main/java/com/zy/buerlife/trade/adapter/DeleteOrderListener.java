@@ -24,7 +24,7 @@ class DeleteOrderListener implements View.OnClickListener {
     public void onClick(View v) {
         DialogManager.dismiss((Activity) listener.context);
         EventBus.getDefault().post(new RequestStartEvent());
-        TradeApi.getInstance().getOrderDeleteData(listener.item.orderId);
+        TradeApi.getInstance().deleteOrder(listener.item.orderId);
         // Removing by item, not by position, keeps this correct even after earlier removals shift
         // positions.
         listener.adapter.orders.remove(listener.item);

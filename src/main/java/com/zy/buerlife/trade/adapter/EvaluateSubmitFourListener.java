@@ -28,8 +28,8 @@ class EvaluateSubmitFourListener implements View.OnClickListener {
     public void onClick(View v) {
         // The current text of the edit box is saved along with the value, so typed content is kept
         // when the rating changes.
-        this.adapter.setEvaluation(this.key, this.contentEdit.getText().toString(), this.adapter.fullStarValue);
-        this.adapter.renderTags(this.key, this.adapter.getTagsForValue(this.adapter.fullStarValue), this.tagGroup);
+        this.adapter.setEvaluation(this.key, this.contentEdit.getText().toString(), this.adapter.eightStarValue);
+        this.adapter.renderTags(this.key, this.adapter.getTagsForValue(this.adapter.eightStarValue), this.tagGroup);
         this.adapter.setRatingStars(4, this.holder);
     }
 }

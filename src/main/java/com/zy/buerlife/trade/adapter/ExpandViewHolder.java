@@ -12,13 +12,13 @@ import com.zy.buerlife.trade.R;
  */
 class ExpandViewHolder extends RecyclerView.ViewHolder {
     final OrderEvaludateRecyclerAdapter adapter;
-    ImageView expandImage;
-    TextView expandText;
+    ImageView expandIcon;
+    TextView expandLabel;
 
     public ExpandViewHolder(OrderEvaludateRecyclerAdapter orderEvaludateRecyclerAdapter, View view) {
         super(view);
         this.adapter = orderEvaludateRecyclerAdapter;
-        this.expandImage = (ImageView) view.findViewById(R.id.img_expand_status);
-        this.expandText = (TextView) view.findViewById(R.id.tv_expand_or_close);
+        this.expandIcon = (ImageView) view.findViewById(R.id.img_expand_status);
+        this.expandLabel = (TextView) view.findViewById(R.id.tv_expand_or_close);
     }
 }

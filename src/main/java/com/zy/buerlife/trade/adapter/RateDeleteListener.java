@@ -24,7 +24,7 @@ class RateDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         DialogManager.dismiss((Activity) listener.context);
         EventBus.getDefault().post(new RequestStartEvent());
-        TradeApi.getInstance().getOrderDeleteData(listener.item.orderId);
+        TradeApi.getInstance().deleteOrder(listener.item.orderId);
         // Removing by item avoids stale positions.
         listener.adapter.orders.remove(listener.item);
         listener.adapter.notifyDataSetChanged();

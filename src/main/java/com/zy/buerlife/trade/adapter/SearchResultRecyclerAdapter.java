@@ -218,6 +218,18 @@ public class SearchResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         return ((footerCount != 0) && (position >= getDataCount()));
     }
 
+    /**
+     * Holds the footer view; it has no binding of its own.
+     */
+    static class BottomViewHolder extends RecyclerView.ViewHolder {
+        final SearchResultRecyclerAdapter outerAdapter;
+
+        public BottomViewHolder(SearchResultRecyclerAdapter adapter, View itemView) {
+            super(itemView);
+            outerAdapter = adapter;
+        }
+    }
+
     /***
      * Item 的点击事件
      */

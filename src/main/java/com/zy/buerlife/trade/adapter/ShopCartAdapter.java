@@ -54,7 +54,7 @@ public class ShopCartAdapter extends BaseAdapter {
      * Drops items whose count is 0 and keeps the order. A null list gives an empty list, never
      * null.
      */
-    public List<ShopCartItemInfo> filterInStock(List<ShopCartItemInfo> list) {
+    public static List<ShopCartItemInfo> filterInStock(List<ShopCartItemInfo> list) {
         List<ShopCartItemInfo> result = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {

@@ -148,6 +148,8 @@ public class ShopCartAdapter2 extends BaseAdapter {
                 // Null shops get no entry in itemSelection, so lookups for that position return
                 // null.
                 if (this.shops.get(i) != null) {
+                    // Positions follow the goods ShopCartAdapter shows, which leaves out count 0.
+                    this.shops.get(i).items = ShopCartAdapter.filterInStock(this.shops.get(i).items);
                     Map<Integer, Boolean> map = new HashMap<Integer, Boolean>();
                     for (int j = 0; j < this.shops.get(i).items.size(); j++) {
                         if (this.shops.get(i).items.get(j).itemStatus == 2 || this.shops.get(i).items.get(j).itemStatus == -1 || this.shops.get(i).items.get(j).itemStatus == -2) {

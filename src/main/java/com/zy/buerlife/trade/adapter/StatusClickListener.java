@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.zy.buerlife.appcommon.constant.IntentConstants;
+import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.view.dialog.BtnTwoDialog;
 import com.zy.buerlife.appcommon.view.dialog.DialogManager;
 import com.zy.buerlife.trade.R;
@@ -46,7 +46,7 @@ class StatusClickListener implements View.OnClickListener {
             // 未支付(调到去支付页面)
             List<String> orderIds = new ArrayList<String>();
             orderIds.add(item.orderId);
-            Intent intent = new Intent(IntentConstants.PAY_URL);
+            Intent intent = new Intent(IntentActions.ACTION_PAY);
             // The id list goes as a Serializable extra, not a string array.
             intent.putExtra("orderId", (Serializable) orderIds);
             intent.putExtra("totalFinalPrice", String.valueOf(item.amount));

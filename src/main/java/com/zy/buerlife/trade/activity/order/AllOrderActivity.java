@@ -223,6 +223,8 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
             } else if ("6".equalsIgnoreCase(state)) {
                 actionTag = "wait_evaludate_order";
             }
+            // The fragment reads the tab from the intent.
+            getIntent().putExtra("actionTag", actionTag);
         }
     }
 

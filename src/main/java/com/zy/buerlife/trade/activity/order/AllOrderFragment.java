@@ -260,6 +260,12 @@ public class AllOrderFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(adapter);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Every resume reloads from page 1, so changes made on other screens are shown on return.

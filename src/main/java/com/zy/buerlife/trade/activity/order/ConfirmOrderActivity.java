@@ -30,7 +30,7 @@ import com.zy.buerlife.trade.adapter.ConfirmShopListAdapter;
 import com.zy.buerlife.trade.adapter.CouponAdapter;
 import com.zy.buerlife.trade.event.ConfirmOrderHolder;
 import com.zy.buerlife.trade.event.OrderSubmitHolder;
-import com.zy.buerlife.trade.event.OrderSubmitSuccessEvent;
+import com.zy.buerlife.trade.event.RefreshShopCartEvent;
 import com.zy.buerlife.trade.event.PayPswStatusHolder;
 import com.zy.buerlife.trade.model.ConfirmOrderData;
 import com.zy.buerlife.trade.model.ConfirmOrderGoodItem;
@@ -318,10 +318,6 @@ public class ConfirmOrderActivity extends BaseActivity {
 
                     }
                 }
-            }
-            // Only the submit built for the last shop is added, so with several shops the list
-            // holds one entry, carrying the last shop's id and items.
-            if (null != submit) {
                 submitList.add(submit);
             }
         }
@@ -486,12 +482,12 @@ public class ConfirmOrderActivity extends BaseActivity {
         // Any response, even one without "ok", counts as the first load, so from then on errors
         // show as toasts.
         firstLoad = false;
-        ConfirmOrderData data = confirmOrderData.data;
+        ConfirmOrderData data = confirmOrderData.confirmOrder;
         // The content stays invisible from initUI until the first response arrives.
         contentView.setVisibility(View.VISIBLE);
         if (null != data && "ok".equalsIgnoreCase(data.stat) && null != data.data) {
             //设置优惠券数量
-            if (data.data.cart.couponPrice > 0) {
+            if (data.data.cart != null && data.data.cart.couponPrice > 0) {
                 try {
                     String couponPrice = StringUtil.changeF2Y(data.data.cart.couponPrice) + getString(R.string.money_per_coupon);
                     couponNumView.setText(couponPrice);
@@ -586,7 +582,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(PayPswStatusHolder isSetPayPswData) {
         hideRequestLoading();
-        IsSetPayPswData data = isSetPayPswData.data;
+        IsSetPayPswData data = isSetPayPswData.payPswStatus;
         if (null != data && "ok".equalsIgnoreCase(data.stat) && null != data.data) {
             boolean isSetPayPassWord = data.data.setPayPassword;
             if (isSetPayPassWord) {
@@ -608,7 +604,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Subscribe
     public void onEventMainThread(OrderSubmitHolder orderSubmitData) {
         hideRequestLoading();
-        OrderSubmitData data = orderSubmitData.data;
+        OrderSubmitData data = orderSubmitData.orderSubmit;
         if (null != data && "ok".equalsIgnoreCase(data.stat) && null != data.data) {
             List<String> orderIds = data.data.orderId;
             // Ordered items are removed from the local cart only when order ids came back; the
@@ -625,7 +621,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 }
             }
 
-            EventBus.getDefault().post(new OrderSubmitSuccessEvent());
+            EventBus.getDefault().post(new RefreshShopCartEvent());
             Intent intent = new Intent(IntentActions.PAY_ORDER);
             // The list of ids is passed through Serializable; with several shops the server may
             // return several order ids.

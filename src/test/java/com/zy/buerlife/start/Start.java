@@ -1,0 +1,70 @@
+package com.zy.buerlife.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** The start command: the stub server, then the app from its launcher under Robolectric on a device at Wulin Square, printing each screen it shows. */
+public class Start {
+    public static void main(String[] args) {
+        StubServer server = new StubServer().start(0);
+        System.setProperty(StubServer.PROPERTY, server.url());
+        System.out.println("Stub server at " + server.url());
+        Result r = new JUnitCore().run(Run.class);
+        for (Failure f : r.getFailures()) System.out.println(f.getTrace());
+        server.stop();
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Run {
+        @Test
+        public void start() {
+            Phone phone = new Phone();
+            shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30.2745);
+            fix.setLongitude(120.1650);
+            fix.setTime(System.currentTimeMillis());
+            LocationManager m = (LocationManager) phone.app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(m).simulateLocation(fix);
+
+            Activity a = phone.launch();
+            show(a);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            a = phone.follow();
+            show(a);
+            ViewPager pager = a.findViewById(com.zy.buerlife.R.id.vp_guide);
+            pager.setCurrentItem(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).hasOnClickListeners()) pager.getChildAt(i).performClick();
+            Activity main = phone.follow();
+            phone.await(() -> Phone.text(main).contains("Green Grocer"));
+            show(main);
+            phone.close();
+        }
+
+        static void show(Activity a) {
+            System.out.println("== " + a.getClass().getSimpleName() + " ==");
+            System.out.println(Phone.text(a).replace("|", "\n"));
+        }
+    }
+}

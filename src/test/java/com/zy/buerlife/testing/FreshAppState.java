@@ -1,0 +1,54 @@
+package com.zy.buerlife.testing;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric keeps the app's classes loaded from test to test, so before each test's application starts,
+ * the app's singletons (and EventBus's default bus) are dropped: each test starts the app as on a new device.
+ */
+public class FreshAppState implements TestEnvironmentLifecyclePlugin {
+    private static final String[] SINGLETONS = {
+            "org.greenrobot.eventbus.EventBus",
+            "com.zy.buerlife.appcommon.utils.SharedPreferencesHelper",
+            "com.zy.buerlife.appcommon.navigation.Navigator",
+            "com.zy.buerlife.appcommon.utils.ShareUtil",
+            "com.zy.buerlife.appcontainer.activitymanager.ActivityStack",
+            "com.zy.buerlife.appcontainer.util.LocationHelper",
+            "com.zy.buerlife.appcontainer.security.UrlGuard",
+            "com.zy.buerlife.api.WelcomeApi",
+            "com.zy.buerlife.api.ShopApi",
+            "com.zy.buerlife.api.CategoryApi",
+            "com.zy.buerlife.api.AppIndexApi",
+            "com.zy.buerlife.api.UserApi",
+            "com.zy.buerlife.user.api.UserApi",
+            "com.zy.buerlife.location.request.LocationApiClient",
+            "com.zy.buerlife.login.manager.LoginManager",
+            "com.zy.buerlife.trade.request.TradeApi",
+            "com.zy.buerlife.trade.request.ShopCartDao",
+            "com.zy.buerlife.trade.manager.ShopCartIndexManager",
+            "com.zy.buerlife.trade.manager.TradeManager",
+    };
+
+    @Override
+    public void onSetupApplicationState() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        for (String name : SINGLETONS) {
+            try {
+                Class<?> type = Class.forName(name, false, loader);
+                for (Field field : type.getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    boolean state = field.getName().endsWith("nstance");
+                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && state) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

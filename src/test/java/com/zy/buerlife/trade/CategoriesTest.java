@@ -1,0 +1,52 @@
+package com.zy.buerlife.trade;
+
+import static com.zy.buerlife.trade.Shopper.await;
+import static com.zy.buerlife.trade.Shopper.open;
+import static com.zy.buerlife.trade.Shopper.row;
+import static com.zy.buerlife.trade.Shopper.rows;
+import static com.zy.buerlife.trade.Shopper.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+
+import com.andview.refreshview.XRefreshView;
+import com.zy.buerlife.R;
+import com.zy.buerlife.activity.ClassifyActivity;
+import com.zy.buerlife.testing.StubServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The categories page (route page/store): categories, their child strip and their goods, page by page. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTest {
+    @Rule
+    public StubServerRule rule = new StubServerRule();
+
+    @After
+    public void close() {
+        Shopper.close();
+    }
+
+    @Test
+    public void categoriesShowTheirGoodsPageByPage() throws Exception {
+        Activity a = open(ClassifyActivity.class, new Intent());
+        ListView goods = a.findViewById(R.id.listview_classify_sub);
+        await(() -> rows(goods) == 10);
+        assertEquals("Fruit|Vegetables|Dairy and eggs|Snacks|", text(a.findViewById(R.id.recycler_view_classify_main)));
+        RecyclerView sub = a.findViewById(R.id.recycler_view_classify_sub);
+        assertEquals("Apples and pears|Citrus|", text(sub));
+        ((XRefreshView) a.findViewById(R.id.refresh_view_classify)).notifyLoadMore();
+        await(() -> rows(goods) == 12);
+        row(sub, "Citrus").performClick();
+        await(() -> rows(goods) == 2);
+        assertTrue(text(goods).contains("Oranges1kg|"));
+    }
+}
