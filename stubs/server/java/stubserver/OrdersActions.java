@@ -103,7 +103,7 @@ public class OrdersActions implements StubServer.Module {
             Track t = c.state(Tracks.class).of(o);
             o.status = 7;
             t.courierName = "Courier " + o.shopName;
-            t.courierMobile = "1390000" + o.orderId.substring(o.orderId.length() - 4);
+            t.courierMobile = "1390000" + ("0000" + o.orderId).substring(o.orderId.length());
             t.expressNo = "EX" + o.orderId;
             t.sendTime = System.currentTimeMillis();
             return null;

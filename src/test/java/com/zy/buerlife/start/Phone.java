@@ -20,6 +20,8 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,7 +29,8 @@ import java.util.function.BooleanSupplier;
 public class Phone {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> screens = new ArrayList<>();
-    private final List<ServiceController<?>> services = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int starts;
 
     /** Starts the app from its launcher icon. */
     public Activity launch() {
@@ -71,18 +74,23 @@ public class Phone {
         return l;
     }
 
-    /** Runs the services the app started since the last call. */
+    /** Runs the services the app started since the last call: one instance a service, made anew once it stopped itself. */
     public void runServices() {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             ResolveInfo r = i.getComponent() != null ? null : app.getPackageManager().resolveService(i, 0);
             if (i.getComponent() == null && r == null) continue; // no such service in the app
-            try {
-                String name = r == null ? i.getComponent().getClassName() : r.serviceInfo.name;
-                ServiceController<? extends Service> s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create().startCommand(0, services.size() + 1);
-                services.add(s);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
+            String name = r == null ? i.getComponent().getClassName() : r.serviceInfo.name;
+            ServiceController<? extends Service> s = services.get(name);
+            if (s != null && shadowOf(s.get()).isStoppedBySelf()) s.destroy();
+            if (s == null || shadowOf(s.get()).isStoppedBySelf()) {
+                try {
+                    s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, s);
             }
+            s.withIntent(i).startCommand(0, ++starts);
         }
     }
 
@@ -122,6 +130,6 @@ public class Phone {
                 // already closed by the app
             }
         }
-        for (ServiceController<?> s : services) s.destroy();
+        for (ServiceController<?> s : services.values()) if (!shadowOf(s.get()).isStoppedBySelf()) s.destroy();
     }
 }

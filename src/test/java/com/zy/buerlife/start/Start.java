@@ -8,7 +8,12 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,7 +21,11 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -34,6 +43,7 @@ public class Start {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
         @Test
         public void start() {
@@ -62,9 +72,31 @@ public class Start {
             phone.close();
         }
 
+        /** Prints the screen's texts and named pictures, and saves it as screen-<Name>.png in the build folder. */
         static void show(Activity a) {
             System.out.println("== " + a.getClass().getSimpleName() + " ==");
-            System.out.println(Phone.text(a).replace("|", "\n"));
+            print(a.getWindow().getDecorView());
+            View root = a.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            File png = new File(System.getProperty("start.out", "target"), "screen-" + a.getClass().getSimpleName() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+                System.out.println("(picture of the screen: " + png + ")");
+            } catch (IOException e) {
+                System.out.println("(no picture: " + e + ")");
+            }
+        }
+
+        static void print(View v) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView) {
+                if (((TextView) v).getText().length() > 0) System.out.println(((TextView) v).getText());
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+            } else if (v.getId() > 0) {
+                System.out.println("[" + v.getResources().getResourceEntryName(v.getId()) + "]");
+            }
         }
     }
 }

@@ -1,19 +1,21 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Buyer.await;
+import static com.zy.buerlife.trade.Shopper.await;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Buyer.next;
-import static com.zy.buerlife.trade.Buyer.open;
-import static com.zy.buerlife.trade.Buyer.row;
-import static com.zy.buerlife.trade.Buyer.text;
+import static com.zy.buerlife.trade.Shopper.next;
+import static com.zy.buerlife.trade.Shopper.open;
+import static com.zy.buerlife.trade.Shopper.row;
+import static com.zy.buerlife.trade.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import stubserver.LoginActions;
+import stubserver.Stock;
 
 /** The cart as the router's page/shopcart opens it: totals and offers from the server, select, +/-, delete, checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +48,7 @@ public class CartTest {
 
     @After
     public void close() {
-        Buyer.close();
+        Shopper.close();
     }
 
     private ShopCartActivity openCart() throws Exception {
@@ -97,6 +100,18 @@ public class CartTest {
         assertEquals("1", confirm.getStringExtra("addressId"));
         List<ShopCartItem> chosen = (List<ShopCartItem>) confirm.getSerializableExtra("list");
         assertEquals("g1 3, g2 1", chosen.get(0).itemId + " " + chosen.get(0).count + ", " + chosen.get(1).itemId + " " + chosen.get(1).count);
+    }
+
+    @Test
+    public void aShopsSelectLeavesTheOtherShops() throws Exception {
+        Stock.of(rule.server).shop("s2").shopStatus = 1;
+        buyer(rule, "123456", "g1", "s1", 2, "g19", "s2", 3);
+        ShopCartActivity a = openCart();
+        shops(a).getChildAt(1).findViewById(R.id.img_select_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("25.8|", price(a));
+        assertFalse(cart.findShopCartItem("g19", app).select);
+        assertEquals(2, row(goods(a), "Red apples").findViewById(R.id.img_select_good).getTag());
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Buyer.await;
+import static com.zy.buerlife.trade.Shopper.await;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Buyer.next;
-import static com.zy.buerlife.trade.Buyer.open;
-import static com.zy.buerlife.trade.Buyer.text;
+import static com.zy.buerlife.trade.Shopper.next;
+import static com.zy.buerlife.trade.Shopper.open;
+import static com.zy.buerlife.trade.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +43,7 @@ public class ConfirmOrderTest {
 
     @After
     public void close() {
-        Buyer.close();
+        Shopper.close();
     }
 
     private ConfirmOrderActivity checkout() throws Exception {

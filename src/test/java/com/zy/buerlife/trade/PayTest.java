@@ -1,14 +1,14 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Buyer.await;
+import static com.zy.buerlife.trade.Shopper.await;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Buyer.next;
-import static com.zy.buerlife.trade.Buyer.open;
-import static com.zy.buerlife.trade.Buyer.tap;
-import static com.zy.buerlife.trade.Buyer.text;
-import static com.zy.buerlife.trade.Buyer.toast;
+import static com.zy.buerlife.trade.Shopper.next;
+import static com.zy.buerlife.trade.Shopper.open;
+import static com.zy.buerlife.trade.Shopper.tap;
+import static com.zy.buerlife.trade.Shopper.text;
+import static com.zy.buerlife.trade.Shopper.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.time.Duration;
@@ -48,7 +49,7 @@ public class PayTest {
 
     @After
     public void close() {
-        Buyer.close();
+        Shopper.close();
     }
 
     /** An order of Green Grocer awaiting payment, payable within the given time. */
@@ -88,7 +89,7 @@ public class PayTest {
 
         p.findViewById(com.zy.buerlife.R.id.mpay_order_submit).performClick();
         type("111111");
-        await(() -> "Wrong pay password|".equals(toast()));
+        await(() -> ShadowToast.getLatestToast() != null && "Wrong pay password|".equals(toast()));
         assertEquals(10000, w.available);
         for (int i = 0; i < 6; i++) tap(dialog(), "DEL");
         type("123456");

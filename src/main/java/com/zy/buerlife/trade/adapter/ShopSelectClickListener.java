@@ -11,8 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
- * Toggles every item of one shop, using the shared allSelected flag as the current state of that
- * shop.
+ * Toggles every item of one shop, from the state its icon shows.
  */
 class ShopSelectClickListener implements View.OnClickListener {
     final int position;
@@ -29,6 +28,7 @@ class ShopSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        adapter.allSelected = !adapter.itemSelection.get(position).containsValue(false);
         if (adapter.allSelected == true) {
             adapter.allSelected = false;
             imageView.setImageResource(R.drawable.shop_normal_icon);
@@ -37,10 +37,7 @@ class ShopSelectClickListener implements View.OnClickListener {
             adapter.allSelected = true;
             imageView.setImageResource(R.drawable.shop_select_icon);
         }
-        // setShopItemsSelected writes the DAO for this shop. setAllSelected then rewrites the
-        // in-memory maps of every shop to the same value, without changing the DAO.
         adapter.setShopItemsSelected(position, items, adapter.allSelected);
-        adapter.setAllSelected(adapter.allSelected);
         adapter.notifyDataSetChanged();
     }
 }
