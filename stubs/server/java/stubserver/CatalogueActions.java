@@ -119,6 +119,7 @@ public class CatalogueActions implements StubServer.Module {
         s.action("shop.evaluate.list", c -> {
             Catalogue k = cat(c);
             List<Object> list = new ArrayList<>();
+            for (Review r : OrdersActions.ratings(c, c.str("shopId"))) list.add(shopReview(r));
             for (Review r : k.reviews) {
                 Good g = k.good(r.itemId);
                 if (g != null && g.shopId.equals(c.str("shopId"))) list.add(shopReview(r));
@@ -253,7 +254,7 @@ public class CatalogueActions implements StubServer.Module {
         int n = 0;
         Catalogue k = cat(c);
         for (Review r : k.reviews) if (s.shopId.equals(k.good(r.itemId).shopId)) n++;
-        m.put("rateCount", n);
+        m.put("rateCount", n + OrdersActions.ratings(c, s.shopId).size());
         return m;
     }
 

@@ -192,6 +192,13 @@ public class OrdersActions implements StubServer.Module {
         return o;
     }
 
+    /** The shop's order ratings (evaluations with no itemId), newest first. */
+    static List<Evaluation> ratings(StubServer.Call c, String shopId) {
+        List<Evaluation> l = new ArrayList<>();
+        for (Evaluation v : c.state(Evaluations.class).list) if (v.itemId == null && v.shopId.equals(shopId)) l.add(0, v);
+        return l;
+    }
+
     /** A received order whose goods are at that evaluation step (rateFlag 0: to evaluate, 1: to follow up). */
     static Order rateable(StubServer.Call c, int rateFlag) {
         Order o = order(c);

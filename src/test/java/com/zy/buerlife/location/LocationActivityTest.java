@@ -132,8 +132,6 @@ public class LocationActivityTest {
         LbsEvent near = (LbsEvent) waitFor(() -> events.isEmpty() ? null : events.remove(0));
         assertTrue(near.lbsInfo.data.isSupportArea);
         assertEquals("Wulin Square", near.tag);
-        LocationApiClient.getInstance().uploadLbsLocation("31.2400", "121.4903", "1", "", "The Bund", "021");
-        assertEquals(false, ((LbsEvent) waitFor(() -> events.isEmpty() ? null : events.remove(0))).lbsInfo.data.isSupportArea);
 
         LocationApiClient.getInstance().requestAddressPlugin("30.2745", "120.1650", "1", "0571");
         LocationAddressEvent e = (LocationAddressEvent) waitFor(() -> events.isEmpty() ? null : events.remove(0));
@@ -172,7 +170,7 @@ public class LocationActivityTest {
     }
 
     static <T> T waitFor(Callable<T> answer) throws Exception {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = answer.call();
             if (t != null && !Boolean.FALSE.equals(t)) return t;

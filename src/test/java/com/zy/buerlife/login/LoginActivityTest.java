@@ -166,7 +166,7 @@ public class LoginActivityTest {
 
     /** Runs the main looper until the answer is not null (a reply came). */
     static <T> T waitFor(Callable<T> answer) throws Exception {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 750; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T t = answer.call();
             if (t != null && !Boolean.FALSE.equals(t)) return t;

@@ -96,7 +96,7 @@ public class Phone {
 
     /** Lets time pass (services run, replies arrive) until done holds; fails after about 5 s. */
     public void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             runServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -58,6 +59,8 @@ public class Start {
             shadowOf(m).simulateLocation(fix);
 
             Activity a = phone.launch();
+            ImageView splash = a.findViewById(com.zy.buerlife.R.id.splashImage);
+            phone.await(() -> splash.getDrawable() != null);
             show(a);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             a = phone.follow();

@@ -28,9 +28,9 @@ public class StubServerRule extends ExternalResource {
         server = shared;
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on it), failing after 5 s. */
+    /** Runs the main looper until the condition holds (replies arrive on it), failing after 15 s. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -52,7 +52,7 @@ public class CartTest {
     }
 
     private ShopCartActivity openCart() throws Exception {
-        ShopCartActivity a = open(ShopCartActivity.class, new Intent(IntentActions.CART_ACTION));
+        ShopCartActivity a = open(ShopCartActivity.class, new Intent());
         await(() -> shops(a).getChildCount() > 0 || a.findViewById(com.zy.buerlife.R.id.login_prompt).isShown());
         return a;
     }

@@ -69,6 +69,8 @@ public class CatalogueTest {
         assertEquals("Open|", text(a.findViewById(com.zy.buerlife.R.id.shopStatusText)));
         assertEquals("Fresh from the farm every morning|", text(a.findViewById(com.zy.buerlife.R.id.shopAimText)));
         assertEquals(5, ((ViewGroup) a.findViewById(com.zy.buerlife.R.id.star_layout)).getChildCount());
+        assertEquals("Fruit|Vegetables|", text(a.findViewById(com.zy.buerlife.R.id.itemRecycler)));
+        assertTrue(text(a.findViewById(com.zy.buerlife.R.id.adBanner)).contains("Spend 50 save 5"));
         assertEquals(10, rows((ListView) a.findViewById(com.zy.buerlife.R.id.itemListView)));
         a.findViewById(com.zy.buerlife.R.id.evaluateCountText).performClick();
         Intent i = next();

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.request.ShopCartDao;
@@ -89,9 +90,18 @@ public class ConfirmOrderTest {
     }
 
     @Test
-    public void balanceWithoutAPayPasswordLeadsToSettingOne() throws Exception {
+    public void pickupRepricesAndBalanceWithoutAPayPasswordLeadsToSettingOne() throws Exception {
         buyer(rule, null, "g1", "s1", 2);
         ConfirmOrderActivity c = checkout();
+        c.findViewById(R.id.layout_has_address).performClick();
+        Intent pick = next();
+        assertEquals("order.address", pick.getAction());
+        AddressSingleInfo point = new AddressSingleInfo();
+        point.addressId = "P1";
+        point.orderType = 3;
+        shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressInfo", point));
+        await(() -> text(c.findViewById(R.id.tv_shipping_fee)).equals("￥0|"));
+        assertEquals("￥0|", text(c.findViewById(R.id.tv_shipping_fee)));
         c.findViewById(R.id.btn_pay).performClick();
         await(() -> dialog() != null);
         dialog().findViewById(com.zy.buerlife.appcommon.R.id.btn_ok).performClick();

@@ -237,7 +237,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                 if (cartItems != null && cartItems.size() > 0) {
                     intent.putExtra("list", (Serializable) cartItems);
                     // Cleared before leaving so that onResume does not reload the cart when
-                    // returning from the order screen; a CartRefreshEvent or showing the fragment
+                    // returning from the order screen; a RefreshShopCartEvent or showing the fragment
                     // again turns it back on.
                     needRefresh = false;
                     startActivity(intent);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.activity.BaseFragment;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.model.UserAccountInfo;
@@ -336,7 +337,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe
     public void onEventMainThread(UserIndexEvent event) {
         UserIndexInfo data = event.data;
-        if (data != null && "ok".equalsIgnoreCase(data.stat)) {
+        if (data != null && HttpConstant.SUCCESS.equalsIgnoreCase(data.stat)) {
             UserInfoIndexData indexData = data.data;
             if (indexData != null) {
                 shareDescText.setText(indexData.shareEntraDesc);

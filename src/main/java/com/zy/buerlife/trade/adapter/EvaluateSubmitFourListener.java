@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.zy.buerlife.appcommon.view.MyViewGroup;
 
 /**
- * Star button 4: stores the evaluation with fullStarValue, redraws the tags for that value and
+ * Star button 4: stores the evaluation with eightStarValue, redraws the tags for that value and
  * lights four stars.
  */
 class EvaluateSubmitFourListener implements View.OnClickListener {

@@ -155,9 +155,8 @@ public class GoodRelativeListAdapter extends BaseAdapter {
 
 
             //标签显示逻辑
+            viewHolder.tag.removeAllViews();
             if (null != items.get(position).salesTag && items.get(position).salesTag.length > 0) {
-                // Tags are added only to an empty container, so a recycled cell keeps the previous
-                // good's tags and never shows this good's own.
                 if (viewHolder.tag.getChildCount() == 0) {
                     TextView[] text = new TextView[items.get(position).salesTag.length];
 

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List adapter for orders. It registers itself on the default EventBus when it is built, and
- * nothing shown here unregisters it.
+ * List adapter for orders. It registers itself on the default EventBus when it is built; its
+ * fragment unregisters it.
  */
 public class OrderListAdapter extends BaseAdapter {
     Context context;

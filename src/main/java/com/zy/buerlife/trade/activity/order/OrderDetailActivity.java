@@ -290,6 +290,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 && (event.requestSign == 49 || event.requestSign == 50 || event.requestSign == 51)) {
             ToastUtil.showOperateSuccess(context, getString(event.requestSign == 51 ? R.string.confirm_recieve_suc : R.string.remind_order));
             loadOrderDetail(orderId);
+        } else if (event.response != null && mine(event.requestSign)) {
+            ToastUtil.show(context, event.response.msg);
         }
     }
 

@@ -205,7 +205,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Unlike the edit screen, this handler does not filter by requestTag. Any network failure
+     * Unlike the edit screen, this handler does not filter by what. Any network failure
      * posted while this screen is subscribed hides the loading and shows the toast.
      */
     @Subscribe

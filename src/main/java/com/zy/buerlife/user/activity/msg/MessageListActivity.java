@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.andview.refreshview.XRefreshView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.OperateResultEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
@@ -174,7 +175,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
         hideRequestLoading();
         MsgInfo info = event.info;
         refreshView.stopRefresh();
-        if (null != info && "ok".equalsIgnoreCase(info.stat)) {
+        if (null != info && HttpConstant.SUCCESS.equalsIgnoreCase(info.stat)) {
             if (null != info.data) {
                 if (null != info.data.message && info.data.message.size() > 0) {
                     emptyLayout.setVisibility(View.GONE);

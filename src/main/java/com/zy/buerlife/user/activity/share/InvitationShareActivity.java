@@ -17,6 +17,7 @@ import com.andview.refreshview.XRefreshView;
 import com.andview.refreshview.XScrollView;
 import com.router.PageRouter;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.RequestDoneEvent;
 import com.zy.buerlife.appcommon.event.RequestStartEvent;
@@ -207,7 +208,7 @@ public class InvitationShareActivity extends BaseActivity implements View.OnClic
         refreshView.stopLoadMore();
         if (null != info) {
             //返回信息正确
-            if ("ok".equalsIgnoreCase(info.stat)) {
+            if (HttpConstant.SUCCESS.equalsIgnoreCase(info.stat)) {
                 hideNoDataView();
                 contentView.setVisibility(View.VISIBLE);
                 ShareIndexInfo indexInfo = info.data;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.user.R;
 import com.zy.buerlife.user.adapter.InvitateShareSpaceItem;
@@ -105,7 +106,7 @@ public class ShareHistoryActivity extends BaseActivity {
         hideTimeoutException();
         hideNetWorkException();
         refreshView.setVisibility(View.VISIBLE);
-        if (null != info && "ok".equalsIgnoreCase(info.stat)) {
+        if (null != info && HttpConstant.SUCCESS.equalsIgnoreCase(info.stat)) {
             if (null != info.data) {
                 invitedItems = info.data.invitedList;
                 if (pageNum == 1) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.StringUtil;
@@ -151,7 +152,7 @@ public class ShareProfitsActivity extends BaseActivity {
         refreshView.stopLoadMore();
         hideRequestLoading();
 
-        if (info != null && "ok".equalsIgnoreCase(info.stat)) {
+        if (info != null && HttpConstant.SUCCESS.equalsIgnoreCase(info.stat)) {
             ShareProfitsListInfo profitsListInfo = info.data;
             if (profitsListInfo != null) {
                 contentLayout.setVisibility(View.VISIBLE);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.yanzhenjie.nohttp.OnUploadListener;
 import com.zy.buerlife.appcommon.activity.BaseActivity;
+import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.event.TimeOutEvent;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
@@ -314,7 +315,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
         UserDetailInfo resultInfo = info.info;
 
-        if(resultInfo != null && resultInfo.data != null && "ok".equalsIgnoreCase(resultInfo.stat)) {
+        if(resultInfo != null && resultInfo.data != null && HttpConstant.SUCCESS.equalsIgnoreCase(resultInfo.stat)) {
             currentUser = resultInfo.data.user;
             if (currentUser != null) {
                 hasPayPassword = currentUser.isSetPayPassword;
@@ -336,7 +337,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     public void onEventMainThread(UploadHeadImgEvent info) {
         hideRequestLoading();
         UserUploadHeadImgInfo resultInfo = info.info;
-        if(resultInfo != null && "ok".equalsIgnoreCase(resultInfo.stat)) {
+        if(resultInfo != null && HttpConstant.SUCCESS.equalsIgnoreCase(resultInfo.stat)) {
             headImgUrl = resultInfo.picUrl;
             updateUserInfo(birthDay, gender, nickName, headImgUrl);
         }

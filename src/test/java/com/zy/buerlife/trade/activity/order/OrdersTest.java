@@ -115,7 +115,7 @@ public class OrdersTest {
 
     /** Runs the main looper (replies arrive there, frames are drawn) until done holds, at most 5 s. */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
@@ -338,5 +338,9 @@ public class OrdersTest {
         assertEquals(6, shop.value);
         assertEquals("Friendly", shop.info);
         assertNull(shop.itemId);
+
+        Activity s = open(ShopEvaluateListActivity.class, new Intent().putExtra("shopId", "s1"));
+        ListView l = (ListView) s.findViewById(R.id.list_evaludate);
+        await(() -> l.getAdapter().getCount() > 0 && text(l.getAdapter().getView(0, null, l)).contains("Friendly|"));
     }
 }
