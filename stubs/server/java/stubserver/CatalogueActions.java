@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -19,8 +18,8 @@ import java.util.Set;
 
 public class CatalogueActions implements StubServer.Module {
     static final int PAGE = 10;
-    /** A 1x1 grey PNG served for every picture url. */
-    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO8e/fufwAIyQOXgDhDVwAAAABJRU5ErkJggg==");
+    /** A grey PNG served for every picture url. */
+    static final byte[] PNG = HomeActions.png(64, 64, 0x9E9E9E);
 
     public static class Category { public String catId, catName; public List<Category> children = new ArrayList<>(); }
     public static class Rule { public int discountRuleId; public String ruleDesc; public long fullAmount, discountAmount; }

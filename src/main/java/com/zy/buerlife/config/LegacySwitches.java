@@ -5,6 +5,6 @@ package com.zy.buerlife.config;
  */
 public class LegacySwitches {
     public static boolean legacyEnabled = false;
-    /** Set once the user opened the messages; hides the me page's message dot. */
+    /** Set once the user opened the messages; hides the message dots (home, me). */
     public static boolean messageRead;
 }

@@ -1,5 +1,7 @@
 package com.zy.buerlife.location;
 
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import stubserver.AddressActions;
 
@@ -83,7 +83,7 @@ public class LocationActivityTest {
     public void picksAPlaceNearTheDevice() throws Exception {
         LocationActivity a = open(30.2745, 120.1650);
         ListView list = a.findViewById(R.id.list_location_address);
-        waitFor(() -> list.getAdapter().getCount() > 0);
+        await(() -> list.getAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_current_address).getVisibility());
         assertEquals("Wulin Square", text(row(list, 0), R.id.tv_location_name));
         assertEquals("", text(row(list, 2), R.id.tv_location_address_detail));
@@ -102,7 +102,7 @@ public class LocationActivityTest {
     @Test
     public void failedFixLeavesTheMapAlone() throws Exception {
         LocationActivity a = open(Double.NaN, 0);
-        waitFor(() -> a.findViewById(com.zy.buerlife.appcommon.R.id.layout_loading).getVisibility() == View.GONE);
+        await(() -> a.findViewById(com.zy.buerlife.appcommon.R.id.layout_loading).getVisibility() == View.GONE);
         assertTrue(events.isEmpty());
     }
 
@@ -116,7 +116,7 @@ public class LocationActivityTest {
 
         a.getEdit_search().setText("河坊街");
         a.getEdit_search().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> a.mapView.getVisibility() == View.GONE);
+        await(() -> a.mapView.getVisibility() == View.GONE);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Hefang Street 河坊街", text(row(list, 0), R.id.tv_location_name));
     }
@@ -129,12 +129,12 @@ public class LocationActivityTest {
         book.add(address("2", "30.2740", "120.1652"));
 
         LocationApiClient.getInstance().uploadLbsLocation("30.2745", "120.1650", "1", "", "Wulin Square", "0571");
-        LbsEvent near = (LbsEvent) waitFor(() -> events.isEmpty() ? null : events.remove(0));
+        LbsEvent near = (LbsEvent) reply(() -> events.isEmpty() ? null : events.remove(0));
         assertTrue(near.lbsInfo.data.isSupportArea);
         assertEquals("Wulin Square", near.tag);
 
         LocationApiClient.getInstance().requestAddressPlugin("30.2745", "120.1650", "1", "0571");
-        LocationAddressEvent e = (LocationAddressEvent) waitFor(() -> events.isEmpty() ? null : events.remove(0));
+        LocationAddressEvent e = (LocationAddressEvent) reply(() -> events.isEmpty() ? null : events.remove(0));
         assertEquals("2", e.addressInfo.data.address.get(0).addressId);
         assertEquals(2, e.addressInfo.data.address.size());
     }
@@ -167,15 +167,5 @@ public class LocationActivityTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static <T> T waitFor(Callable<T> answer) throws Exception {
-        for (int i = 0; i < 750; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T t = answer.call();
-            if (t != null && !Boolean.FALSE.equals(t)) return t;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply");
     }
 }

@@ -1,5 +1,7 @@
 package com.zy.buerlife.login;
 
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.LocationActions;
@@ -79,7 +80,7 @@ public class LoginActivityTest {
 
         type(R.id.phone_edit_text, MOBILE);
         click(R.id.sms_btn);
-        LoginActions.Code code = waitFor(() -> state().codes.get(MOBILE));
+        LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
         assertFalse(code.voice);
         TextView sms = a.findViewById(R.id.sms_btn);
         assertTrue(sms.getText().toString().matches("\\d+s"));
@@ -89,17 +90,17 @@ public class LoginActivityTest {
         type(R.id.code_edit_text, code.code);
         assertTrue(a.findViewById(R.id.login_btn).isEnabled());
         click(R.id.login_btn);
-        waitFor(() -> a.isFinishing() ? true : null);
+        await(a::isFinishing);
         assertEquals(MOBILE, rule.server.session(HttpConstant.TOKEN).mobile);
         assertTrue(LoginManager.getInstance().isLoggedIn());
-        assertEquals(Integer.valueOf(2), waitFor(() -> rule.server.state(LoginActions.Carts.class).of(MOBILE).get("g1")));
-        LocationActions.Position at = waitFor(() -> rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN));
+        assertEquals(Integer.valueOf(2), reply(() -> rule.server.state(LoginActions.Carts.class).of(MOBILE).get("g1")));
+        LocationActions.Position at = reply(() -> rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN));
         assertEquals("Wulin Square", at.address);
 
         Intent push = shadowOf(app).getAllStartedServices().stream()
                 .filter(i -> i.getComponent().getClassName().equals(RegisterPushIdService.class.getName())).findFirst().get();
         Robolectric.buildService(RegisterPushIdService.class, push).create().startCommand(0, 1);
-        assertEquals("push-1", waitFor(() -> state().pushIds.get(MOBILE)));
+        assertEquals("push-1", reply(() -> state().pushIds.get(MOBILE)));
     }
 
     @Test
@@ -110,11 +111,11 @@ public class LoginActivityTest {
         type(R.id.phone_edit_text, MOBILE);
         click(R.id.voice_text);
         assertTrue(voice.getText().toString().contains("30"));
-        LoginActions.Code code = waitFor(() -> state().codes.get(MOBILE));
+        LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
         assertTrue(code.voice);
         type(R.id.code_edit_text, code.code);
         click(R.id.login_btn);
-        waitFor(() -> a.isFinishing() ? true : null);
+        await(a::isFinishing);
         assertEquals(MOBILE, rule.server.session(HttpConstant.TOKEN).mobile);
     }
 
@@ -128,10 +129,10 @@ public class LoginActivityTest {
 
         type(R.id.phone_edit_text, MOBILE);
         click(R.id.sms_btn);
-        LoginActions.Code code = waitFor(() -> state().codes.get(MOBILE));
+        LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
         type(R.id.code_edit_text, code.code.equals("000000") ? "111111" : "000000");
         click(R.id.login_btn);
-        waitFor(() -> "Wrong code".equals(toast()) ? true : null);
+        await(() -> "Wrong code".equals(toast()));
         assertFalse(a.isFinishing());
         assertNull(rule.server.session(HttpConstant.TOKEN).mobile);
         type(R.id.code_edit_text, "");
@@ -162,16 +163,5 @@ public class LoginActivityTest {
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView().findViewById(com.zy.buerlife.appcommon.R.id.tv_toast_content)).getText().toString();
-    }
-
-    /** Runs the main looper until the answer is not null (a reply came). */
-    static <T> T waitFor(Callable<T> answer) throws Exception {
-        for (int i = 0; i < 750; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T t = answer.call();
-            if (t != null && !Boolean.FALSE.equals(t)) return t;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no reply");
     }
 }

@@ -8,6 +8,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric keeps the app's classes loaded from test to test, so before each test's application starts,
  * the app's singletons (and EventBus's default bus) are dropped: each test starts the app as on a new device.
+ * The map library is kept off the network.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     private static final String[] SINGLETONS = {
@@ -35,6 +36,13 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        try {
+            // the map library would fetch its tiles from its maker's servers: there are none here
+            Class.forName("com.amap.api.maps2d.MapsInitializer", true, loader)
+                    .getMethod("setNetworkEnable", boolean.class).invoke(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (String name : SINGLETONS) {
             try {
                 Class<?> type = Class.forName(name, false, loader);

@@ -1,12 +1,5 @@
 package com.zy.buerlife.testing;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
-
 import org.junit.rules.ExternalResource;
 
 import stubserver.StubServer;
@@ -26,19 +19,5 @@ public class StubServerRule extends ExternalResource {
         }
         shared.reset();
         server = shared;
-    }
-
-    /** Runs the main looper until the condition holds (replies arrive on it), failing after 15 s. */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no reply in time", condition.getAsBoolean());
     }
 }

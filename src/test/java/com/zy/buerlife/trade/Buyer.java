@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.AddressActions;
 import stubserver.WalletActions;
 
-/** The buyer of the cart and pay tests (the screens are worked through Shopper). */
+/** The buyer of the cart and pay tests (the screens are worked through Screen). */
 final class Buyer {
     static final String MOBILE = "13800000000";
 

@@ -1,13 +1,13 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Shopper.await;
+import static com.zy.buerlife.testing.Screen.tick;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Shopper.next;
-import static com.zy.buerlife.trade.Shopper.open;
-import static com.zy.buerlife.trade.Shopper.row;
-import static com.zy.buerlife.trade.Shopper.text;
+import static com.zy.buerlife.testing.Screen.next;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.row;
+import static com.zy.buerlife.testing.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 
 import com.zy.buerlife.activity.ShopCartActivity;
 import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.model.ShopCartItem;
@@ -48,12 +49,12 @@ public class CartTest {
 
     @After
     public void close() {
-        Shopper.close();
+        Screen.close();
     }
 
     private ShopCartActivity openCart() throws Exception {
         ShopCartActivity a = open(ShopCartActivity.class, new Intent());
-        await(() -> shops(a).getChildCount() > 0 || a.findViewById(com.zy.buerlife.R.id.login_prompt).isShown());
+        tick(() -> shops(a).getChildCount() > 0 || a.findViewById(com.zy.buerlife.R.id.login_prompt).isShown());
         return a;
     }
 
@@ -85,13 +86,13 @@ public class CartTest {
         assertFalse(cart.findShopCartItem("g2", app).select);
 
         row(goods(a), "Red apples").findViewById(R.id.img_plus).performClick();
-        await(() -> price(a).equals("50.6|"));
+        tick(() -> price(a).equals("50.6|"));
         assertEquals(Integer.valueOf(3), rule.server.state(LoginActions.Carts.class).of(MOBILE).get("g1"));
         assertEquals(3, cart.findShopCartItem("g1", app).count);
 
         row(goods(a), "Nashi pears").findViewById(R.id.btn_delete).performClick();
         dialog().findViewById(com.zy.buerlife.appcommon.R.id.btn_ok).performClick();
-        await(() -> !text(goods(a)).contains("Nashi pears"));
+        tick(() -> !text(goods(a)).contains("Nashi pears"));
         assertEquals(null, cart.findShopCartItem("g4", app));
 
         a.findViewById(com.zy.buerlife.R.id.btn_shop_cart_checkout).performClick();

@@ -1,13 +1,13 @@
 package com.zy.buerlife.trade;
 
-import static com.zy.buerlife.trade.Shopper.await;
-import static com.zy.buerlife.trade.Shopper.next;
-import static com.zy.buerlife.trade.Shopper.open;
-import static com.zy.buerlife.trade.Shopper.row;
-import static com.zy.buerlife.trade.Shopper.rows;
-import static com.zy.buerlife.trade.Shopper.tap;
-import static com.zy.buerlife.trade.Shopper.text;
-import static com.zy.buerlife.trade.Shopper.toast;
+import static com.zy.buerlife.testing.Screen.tick;
+import static com.zy.buerlife.testing.Screen.next;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.row;
+import static com.zy.buerlife.testing.Screen.rows;
+import static com.zy.buerlife.testing.Screen.tap;
+import static com.zy.buerlife.testing.Screen.text;
+import static com.zy.buerlife.testing.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,6 +30,7 @@ import com.zy.buerlife.activity.ShopIndexActivity;
 import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.utils.DataBaseUtil;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.GoodDetailActivity;
 import com.zy.buerlife.trade.activity.SpecialActivity;
@@ -59,13 +60,13 @@ public class CatalogueTest {
 
     @After
     public void close() {
-        Shopper.close();
+        Screen.close();
     }
 
     @Test
     public void shopPageShowsTheShopAndOpensItsReviews() throws Exception {
         Activity a = open(ShopIndexActivity.class, new Intent().putExtra("shopId", "s1"));
-        await(() -> text(a.findViewById(com.zy.buerlife.R.id.shopNameText)).equals("Green Grocer|"));
+        tick(() -> text(a.findViewById(com.zy.buerlife.R.id.shopNameText)).equals("Green Grocer|"));
         assertEquals("Open|", text(a.findViewById(com.zy.buerlife.R.id.shopStatusText)));
         assertEquals("Fresh from the farm every morning|", text(a.findViewById(com.zy.buerlife.R.id.shopAimText)));
         assertEquals(5, ((ViewGroup) a.findViewById(com.zy.buerlife.R.id.star_layout)).getChildCount());
@@ -81,34 +82,34 @@ public class CatalogueTest {
     @Test
     public void searchShowsHotWordsHistoryAndPagedResults() throws Exception {
         SearchActivity a = open(SearchActivity.class, new Intent());
-        await(() -> text(a.findViewById(R.id.list_hot_key)).equals("apple|milk|Crunch|"));
+        tick(() -> text(a.findViewById(R.id.list_hot_key)).equals("apple|milk|Crunch|"));
         EditText box = a.getEdit_search();
         box.setText("apple");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = a.findViewById(R.id.list_search_result);
-        await(() -> results.getAdapter().getItemCount() == 11);
+        tick(() -> results.getAdapter().getItemCount() == 11);
         ((XRefreshView) a.findViewById(R.id.result_content)).notifyLoadMore();
-        await(() -> results.getAdapter().getItemCount() == 14);
+        tick(() -> results.getAdapter().getItemCount() == 14);
         assertFalse(a.findViewById(R.id.layout_tips).isShown());
         row(results, "Red apples").performClick();
         assertEquals("g1", next().getStringExtra("itemId"));
 
         assertTrue(tap(a.findViewById(R.id.list_hot_key), "milk"));
-        await(() -> a.findViewById(R.id.layout_tips).getVisibility() == View.GONE && results.getAdapter().getItemCount() == 2);
+        tick(() -> a.findViewById(R.id.layout_tips).getVisibility() == View.GONE && results.getAdapter().getItemCount() == 2);
         box.setText("zzz");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> a.findViewById(R.id.layout_tips).getVisibility() == View.VISIBLE);
+        tick(() -> a.findViewById(R.id.layout_tips).getVisibility() == View.VISIBLE);
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        await(() -> text(a.findViewById(R.id.list_history_search)).equals("apple|milk|zzz|"));
+        tick(() -> text(a.findViewById(R.id.list_history_search)).equals("apple|milk|zzz|"));
         assertTrue(tap(a.findViewById(R.id.list_history_search), "milk"));
-        await(() -> results.getAdapter().getItemCount() == 2);
+        tick(() -> results.getAdapter().getItemCount() == 2);
         assertEquals("milk", box.getText().toString());
     }
 
     @Test
     public void productDetailShowsTheGoodAndOpensItsReviews() throws Exception {
         Activity a = open(GoodDetailActivity.class, new Intent().putExtra("itemId", "g1"));
-        await(() -> a.findViewById(R.id.scroll_view).isShown());
+        tick(() -> a.findViewById(R.id.scroll_view).isShown());
         assertEquals("Orchard  Red apples    1kg / bag|", text(a.findViewById(R.id.tv_good_name)));
         assertEquals("￥12.9|", text(a.findViewById(R.id.tv_price)));
         assertEquals("Special price|Hot|", text(a.findViewById(R.id.layout_tag)));
@@ -124,7 +125,7 @@ public class CatalogueTest {
     @Test
     public void addToCartKeepsToTheBuyLimitAndShowsTheCount() throws Exception {
         Activity a = open(GoodDetailActivity.class, new Intent().putExtra("itemId", "g3"));
-        await(() -> a.findViewById(R.id.add_shop_cart).isShown());
+        tick(() -> a.findViewById(R.id.add_shop_cart).isShown());
         a.findViewById(R.id.add_shop_cart).performClick();
         assertEquals("1|", text(a.findViewById(R.id.tv_shopcart_count)));
         a.findViewById(R.id.img_plus).performClick();
@@ -140,14 +141,14 @@ public class CatalogueTest {
     @Test
     public void soldOutGoodsAndAFullCartAreRefused() throws Exception {
         Activity a = open(GoodDetailActivity.class, new Intent().putExtra("itemId", "g4"));
-        await(() -> a.findViewById(R.id.add_shop_cart).isShown());
+        tick(() -> a.findViewById(R.id.add_shop_cart).isShown());
         a.findViewById(R.id.add_shop_cart).performClick();
         assertEquals("Sold out|", toast());
         DataBaseUtil db = new DataBaseUtil(app).open();
         for (int n = 0; n < 200; n++) db.createShopCartItem("s1", "x" + n, 1, true, true);
         db.close();
         Activity b = open(GoodDetailActivity.class, new Intent().putExtra("itemId", "g1"));
-        await(() -> b.findViewById(R.id.add_shop_cart).isShown());
+        tick(() -> b.findViewById(R.id.add_shop_cart).isShown());
         b.findViewById(R.id.add_shop_cart).performClick();
         assertEquals("The cart is full: 200 goods already|", toast());
         assertNull(cart.findShopCartItem("g1", app));
@@ -175,16 +176,16 @@ public class CatalogueTest {
     public void productAndShopReviewsPage() throws Exception {
         Activity g = open(GoodEvaludateListActivity.class, new Intent().putExtra("itemId", "g1"));
         RecyclerView list = g.findViewById(R.id.recycler_list);
-        await(() -> list.getAdapter().getItemCount() == 10);
+        tick(() -> list.getAdapter().getItemCount() == 10);
         ((XRefreshView) g.findViewById(R.id.refresh_list)).notifyLoadMore();
-        await(() -> list.getAdapter().getItemCount() == 11);
+        tick(() -> list.getAdapter().getItemCount() == 11);
         assertTrue(text(list).contains("138****0001|2024-05-12 09:30|Crisp and sweet|"));
 
         Activity s = open(ShopEvaluateListActivity.class, new Intent().putExtra("shopId", "s1"));
         ListView shop = s.findViewById(R.id.list_evaludate);
-        await(() -> rows(shop) == 10);
+        tick(() -> rows(shop) == 10);
         ((XRefreshView) s.findViewById(R.id.refresh_list)).notifyLoadMore();
-        await(() -> rows(shop) == 12);
+        tick(() -> rows(shop) == 12);
     }
 
     @Test
@@ -192,14 +193,14 @@ public class CatalogueTest {
         Activity a = open(SpecialActivity.class, new Intent().putExtra("action", "channel.item.list")
                 .putExtra("itemId", "ch1").putExtra("type", "2"));
         RecyclerView grid = a.findViewById(R.id.grid_special);
-        await(() -> grid.getAdapter().getItemCount() == 12);
+        tick(() -> grid.getAdapter().getItemCount() == 12);
         assertEquals("All|Apples and pears|Citrus|", text(a.findViewById(R.id.recycler_cats_static)));
         View banner = grid.getChildAt(0).findViewById(R.id.img_special_activity);
         banner.performClick();
-        await(() -> IntentActions.ENTRY_ACTION.equals(peek()));
+        tick(() -> IntentActions.ENTRY_ACTION.equals(peek()));
         rule.server.session(HttpConstant.TOKEN).mobile = "13800000000";
         banner.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        tick(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(text(ShadowDialog.getLatestDialog().findViewById(R.id.list_special_coupon)).contains("Fruit week 5 off"));
         assertEquals(2, rule.server.state(WalletActions.Wallets.class).of("13800000000").coupons.size());
     }

@@ -1,10 +1,10 @@
 package com.zy.buerlife.trade;
 
-import static com.zy.buerlife.trade.Shopper.await;
-import static com.zy.buerlife.trade.Shopper.open;
-import static com.zy.buerlife.trade.Shopper.row;
-import static com.zy.buerlife.trade.Shopper.rows;
-import static com.zy.buerlife.trade.Shopper.text;
+import static com.zy.buerlife.testing.Screen.tick;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.row;
+import static com.zy.buerlife.testing.Screen.rows;
+import static com.zy.buerlife.testing.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.andview.refreshview.XRefreshView;
 import com.zy.buerlife.R;
 import com.zy.buerlife.activity.ClassifyActivity;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 
 import org.junit.After;
@@ -32,21 +33,21 @@ public class CategoriesTest {
 
     @After
     public void close() {
-        Shopper.close();
+        Screen.close();
     }
 
     @Test
     public void categoriesShowTheirGoodsPageByPage() throws Exception {
         Activity a = open(ClassifyActivity.class, new Intent());
         ListView goods = a.findViewById(R.id.listview_classify_sub);
-        await(() -> rows(goods) == 10);
+        tick(() -> rows(goods) == 10);
         assertEquals("Fruit|Vegetables|Dairy and eggs|Snacks|", text(a.findViewById(R.id.recycler_view_classify_main)));
         RecyclerView sub = a.findViewById(R.id.recycler_view_classify_sub);
         assertEquals("Apples and pears|Citrus|", text(sub));
         ((XRefreshView) a.findViewById(R.id.refresh_view_classify)).notifyLoadMore();
-        await(() -> rows(goods) == 12);
+        tick(() -> rows(goods) == 12);
         row(sub, "Citrus").performClick();
-        await(() -> rows(goods) == 2);
+        tick(() -> rows(goods) == 2);
         assertTrue(text(goods).contains("Oranges1kg|"));
     }
 }

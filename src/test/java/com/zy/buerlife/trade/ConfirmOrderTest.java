@@ -1,12 +1,12 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Shopper.await;
+import static com.zy.buerlife.testing.Screen.tick;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Shopper.next;
-import static com.zy.buerlife.trade.Shopper.open;
-import static com.zy.buerlife.trade.Shopper.text;
+import static com.zy.buerlife.testing.Screen.next;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.model.AddressSingleInfo;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.request.ShopCartDao;
@@ -44,13 +45,13 @@ public class ConfirmOrderTest {
 
     @After
     public void close() {
-        Shopper.close();
+        Screen.close();
     }
 
     private ConfirmOrderActivity checkout() throws Exception {
         ConfirmOrderActivity c = open(ConfirmOrderActivity.class, new Intent().putExtra("addressId", "1")
                 .putExtra("list", (Serializable) ShopCartDao.getInstance().listSelected(RuntimeEnvironment.getApplication())));
-        await(() -> c.findViewById(R.id.content_view).isShown());
+        tick(() -> c.findViewById(R.id.content_view).isShown());
         return c;
     }
 
@@ -71,12 +72,12 @@ public class ConfirmOrderTest {
         assertEquals(IntentActions.ACTION_CHOOSE_COUPON, pick.getAction());
         assertEquals(5720L, pick.getLongExtra("totalPrice", 0));
         shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("couponNo", coupon.counponId));
-        await(() -> text(c.findViewById(R.id.tv_real_pay)).equals("￥60.2|"));
+        tick(() -> text(c.findViewById(R.id.tv_real_pay)).equals("￥60.2|"));
         assertEquals("5 off|", text(c.findViewById(R.id.tv_coupon_num)));
 
         ((EditText) c.findViewById(R.id.tv_comment)).setText("Ring twice");
         c.findViewById(R.id.btn_pay).performClick();
-        await(c::isFinishing);
+        tick(c::isFinishing);
         Intent pay = next();
         assertEquals(IntentActions.PAY_ORDER, pay.getAction());
         assertEquals("6020", pay.getStringExtra("totalFinalPrice"));
@@ -100,10 +101,10 @@ public class ConfirmOrderTest {
         point.addressId = "P1";
         point.orderType = 3;
         shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressInfo", point));
-        await(() -> text(c.findViewById(R.id.tv_shipping_fee)).equals("￥0|"));
+        tick(() -> text(c.findViewById(R.id.tv_shipping_fee)).equals("￥0|"));
         assertEquals("￥0|", text(c.findViewById(R.id.tv_shipping_fee)));
         c.findViewById(R.id.btn_pay).performClick();
-        await(() -> dialog() != null);
+        tick(() -> dialog() != null);
         dialog().findViewById(com.zy.buerlife.appcommon.R.id.btn_ok).performClick();
         assertEquals(IntentActions.CONFIRM_ORDER_TARGET_ACTION, next().getAction());
         assertTrue(rule.server.state(OrderActions.Orders.class).list.isEmpty());

@@ -1,14 +1,14 @@
 package com.zy.buerlife.trade;
 
 import static com.zy.buerlife.trade.Buyer.MOBILE;
-import static com.zy.buerlife.trade.Shopper.await;
+import static com.zy.buerlife.testing.Screen.tick;
 import static com.zy.buerlife.trade.Buyer.buyer;
 import static com.zy.buerlife.trade.Buyer.dialog;
-import static com.zy.buerlife.trade.Shopper.next;
-import static com.zy.buerlife.trade.Shopper.open;
-import static com.zy.buerlife.trade.Shopper.tap;
-import static com.zy.buerlife.trade.Shopper.text;
-import static com.zy.buerlife.trade.Shopper.toast;
+import static com.zy.buerlife.testing.Screen.next;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.tap;
+import static com.zy.buerlife.testing.Screen.text;
+import static com.zy.buerlife.testing.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zy.buerlife.activity.PayActivity;
 import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.PayResultActivity;
 import com.zy.buerlife.wxapi.WXPayEntryActivity;
@@ -49,7 +50,7 @@ public class PayTest {
 
     @After
     public void close() {
-        Shopper.close();
+        Screen.close();
     }
 
     /** An order of Green Grocer awaiting payment, payable within the given time. */
@@ -70,7 +71,7 @@ public class PayTest {
     private PayActivity pay(OrderActions.Order o) throws Exception {
         PayActivity p = open(PayActivity.class, new Intent(IntentActions.PAY_ORDER)
                 .putExtra("orderId", (Serializable) Collections.singletonList(o.orderId)).putExtra("totalFinalPrice", String.valueOf(o.amount)));
-        await(() -> p.findViewById(com.zy.buerlife.R.id.mpay_options_layout).isShown());
+        tick(() -> p.findViewById(com.zy.buerlife.R.id.mpay_options_layout).isShown());
         return p;
     }
 
@@ -89,11 +90,11 @@ public class PayTest {
 
         p.findViewById(com.zy.buerlife.R.id.mpay_order_submit).performClick();
         type("111111");
-        await(() -> ShadowToast.getLatestToast() != null && "Wrong pay password|".equals(toast()));
+        tick(() -> ShadowToast.getLatestToast() != null && "Wrong pay password|".equals(toast()));
         assertEquals(10000, w.available);
         for (int i = 0; i < 6; i++) tap(dialog(), "DEL");
         type("123456");
-        await(p::isFinishing);
+        tick(p::isFinishing);
         Intent done = next();
         assertEquals(PayResultActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("2 3 6230", o.status + " " + o.payType + " " + w.available);
@@ -107,7 +108,7 @@ public class PayTest {
         OrderActions.Order o = order(3770, false, OrderActions.PAY_TIME);
         PayActivity p = pay(o);
         p.findViewById(com.zy.buerlife.R.id.mpay_order_submit).performClick();
-        await(() -> "1".equals(o.payType));
+        tick(() -> "1".equals(o.payType));
         PayResp answer = new PayResp();
         answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Bundle b = new Bundle();
@@ -132,7 +133,7 @@ public class PayTest {
         PayActivity p = pay(o);
         p.findViewById(com.zy.buerlife.R.id.mpay_alipay_option).performClick();
         p.findViewById(com.zy.buerlife.R.id.mpay_order_submit).performClick();
-        await(() -> dialog() != null);
+        tick(() -> dialog() != null);
         assertEquals("Not paid. Try again|", text(dialog().findViewById(com.zy.buerlife.appcommon.R.id.tv_title)));
         assertEquals("2 1", o.payType + " " + o.status);
     }

@@ -1,9 +1,10 @@
 package com.zy.buerlife.user;
 
-import static com.zy.buerlife.testing.StubServerRule.await;
-import static com.zy.buerlife.user.Ui.open;
-import static com.zy.buerlife.user.Ui.row;
-import static com.zy.buerlife.user.Ui.text;
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.row;
+import static com.zy.buerlife.testing.Screen.text;
+import static com.zy.buerlife.testing.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.zy.buerlife.appcommon.model.AddressSingleInfo;
 import com.zy.buerlife.appcommon.model.LocationCache;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.location.activity.LocationActivity;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.address.AddAddressActivity;
 import com.zy.buerlife.user.activity.address.EditAddressActivity;
@@ -54,7 +56,7 @@ public class AddressesTest {
 
     @After
     public void close() {
-        Ui.close();
+        Screen.close();
     }
 
     private AddressActions.Address saved(String name, String lat, String lng) {
@@ -64,13 +66,9 @@ public class AddressesTest {
         return a;
     }
 
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     @Test
     public void addEditAndDeleteAnAddress() {
-        ActivityController<MyAddressActivity> c = Ui.start(MyAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class));
+        ActivityController<MyAddressActivity> c = Screen.start(MyAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class));
         MyAddressActivity list = c.get();
         await(() -> list.findViewById(R.id.layout_no_data).isShown());
         list.findViewById(R.id.btn_add_address).performClick();
@@ -78,7 +76,7 @@ public class AddressesTest {
         type(add, R.id.edt_add_address_phone, "13900000000");
         type(add, R.id.edt_input_detail_address, "Room 5");
         add.findViewById(R.id.btn_create_address).performClick();
-        assertEquals("Enter the name|", Ui.toast());
+        assertEquals("Enter the name|", Screen.toast());
         type(add, R.id.edt_add_address_name, "Li Lei");
         add.findViewById(R.id.btn_select_delivery_address).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;

@@ -1,8 +1,8 @@
 package com.zy.buerlife.user;
 
-import static com.zy.buerlife.testing.StubServerRule.await;
-import static com.zy.buerlife.user.Ui.open;
-import static com.zy.buerlife.user.Ui.text;
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +20,7 @@ import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.service.AppVersionUpdateService;
 import com.zy.buerlife.config.LegacySwitches;
 import com.zy.buerlife.login.manager.LoginManager;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.SettingActivity;
 
@@ -49,7 +50,7 @@ public class MeTest {
 
     @After
     public void close() {
-        Ui.close();
+        Screen.close();
     }
 
     private MainActivity me() {
@@ -174,7 +175,7 @@ public class MeTest {
     public void updateCheckSaysUpToDateOrForcesTheUpdate() throws Exception {
         SettingActivity s = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         checkUpdate(s);
-        await(() -> Ui.toast().contains("已是最新版本!"));
+        await(() -> Screen.toast().contains("已是最新版本!"));
         StubServer.Version v = rule.server.state(StubServer.Version.class);
         v.version = v.minVersion = "9.9.9";
         checkUpdate(s);

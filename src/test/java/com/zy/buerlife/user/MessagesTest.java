@@ -1,8 +1,8 @@
 package com.zy.buerlife.user;
 
-import static com.zy.buerlife.testing.StubServerRule.await;
-import static com.zy.buerlife.user.Ui.open;
-import static com.zy.buerlife.user.Ui.text;
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.andview.refreshview.XRefreshView;
 import com.andview.refreshview.recyclerview.BaseRecyclerAdapter;
 import com.zy.buerlife.appcommon.utils.AppUtil;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.msg.MessageListActivity;
 import com.zy.buerlife.user.activity.share.InvitationShareActivity;
@@ -51,7 +52,7 @@ public class MessagesTest {
 
     @After
     public void close() {
-        Ui.close();
+        Screen.close();
     }
 
     @Test

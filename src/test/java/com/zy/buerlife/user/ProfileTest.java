@@ -1,7 +1,7 @@
 package com.zy.buerlife.user;
 
-import static com.zy.buerlife.testing.StubServerRule.await;
-import static com.zy.buerlife.user.Ui.open;
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.FeedBackActivity;
 import com.zy.buerlife.user.activity.userinfo.UserInfoActivity;
@@ -49,7 +50,7 @@ public class ProfileTest {
 
     @After
     public void close() {
-        Ui.close();
+        Screen.close();
     }
 
     @Test
@@ -68,7 +69,7 @@ public class ProfileTest {
         FeedBackActivity a = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
         await(() -> !a.findViewById(R.id.layout_input_cell).isShown());
         a.getTv_right().performClick();
-        await(() -> Ui.toast().contains("Please write your feedback"));
+        await(() -> Screen.toast().contains("Please write your feedback"));
         assertFalse(a.isFinishing());
         assertTrue(rule.server.state(UserActions.Suggestions.class).sent.isEmpty());
     }

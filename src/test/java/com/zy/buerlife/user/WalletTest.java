@@ -1,9 +1,10 @@
 package com.zy.buerlife.user;
 
-import static com.zy.buerlife.testing.StubServerRule.await;
-import static com.zy.buerlife.user.Ui.open;
-import static com.zy.buerlife.user.Ui.row;
-import static com.zy.buerlife.user.Ui.text;
+import static com.zy.buerlife.testing.Screen.await;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.row;
+import static com.zy.buerlife.testing.Screen.text;
+import static com.zy.buerlife.testing.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.user.activity.card.CardExchangeActivity;
@@ -58,11 +60,7 @@ public class WalletTest {
 
     @After
     public void close() {
-        Ui.close();
-    }
-
-    private static void type(android.app.Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
+        Screen.close();
     }
 
     @Test
@@ -111,7 +109,7 @@ public class WalletTest {
 
     @Test
     public void redeemAPrepaidCardAndSeeTheBalanceGrow() {
-        ActivityController<CardIndexActivity> c = Ui.start(CardIndexActivity.class, new Intent(app, CardIndexActivity.class));
+        ActivityController<CardIndexActivity> c = Screen.start(CardIndexActivity.class, new Intent(app, CardIndexActivity.class));
         CardIndexActivity card = c.get();
         await(() -> card.findViewById(R.id.layout_no_record).isShown());
         assertEquals("0.00|", text(card.findViewById(R.id.tv_card_sum)));
@@ -122,7 +120,7 @@ public class WalletTest {
         assertEquals("6200 1234 5678 1234|", text(x.findViewById(R.id.edit_input_card_num)));
         type(x, R.id.edit_input_card_psw, "000000");
         x.findViewById(R.id.btn_card_exchange).performClick();
-        await(() -> Ui.toast().contains("Wrong card number or password"));
+        await(() -> Screen.toast().contains("Wrong card number or password"));
         type(x, R.id.edit_input_card_psw, "428613");
         x.findViewById(R.id.btn_card_exchange).performClick();
         await(x::isFinishing);
@@ -137,16 +135,16 @@ public class WalletTest {
     @Test
     public void setThePayPasswordWithTheSmsCode() {
         SetOrModifyPayPswActivity a = open(SetOrModifyPayPswActivity.class, new Intent(app, SetOrModifyPayPswActivity.class));
-        await(() -> text(a.findViewById(R.id.tv_user_cell)).equals("138****0000|") && Ui.toast().contains("SMS code sent"));
+        await(() -> text(a.findViewById(R.id.tv_user_cell)).equals("138****0000|") && Screen.toast().contains("SMS code sent"));
         type(a, R.id.edit_msg_code, account.smsCode);
         type(a, R.id.edit_psw, "123");
         type(a, R.id.edit_confirm_psw, "123");
         a.findViewById(R.id.btn_confirm_psw).performClick();
-        assertEquals("The password has at least 6 digits|", Ui.toast());
+        assertEquals("The password has at least 6 digits|", Screen.toast());
         type(a, R.id.edit_psw, "123456");
         type(a, R.id.edit_confirm_psw, "654321");
         a.findViewById(R.id.btn_confirm_psw).performClick();
-        await(() -> Ui.toast().contains("The two passwords differ"));
+        await(() -> Screen.toast().contains("The two passwords differ"));
         assertNull(account.payPassword);
         type(a, R.id.edit_confirm_psw, "123456");
         a.findViewById(R.id.btn_confirm_psw).performClick();

@@ -79,7 +79,7 @@ public class HomePageTest {
         assertEquals("Wulin Square", text(R.id.top_address));
         assertEquals("Wulin Square", rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN).address);
         String page = Phone.text(home.recyclerView);
-        for (String s : new String[]{"Search goods", "Fruit week", "Green Grocer", "Special offers"}) assertTrue(s + " in " + page, page.contains(s));
+        for (String s : new String[]{"Search goods", "Fruit week", "Green Grocer: Spend 50 save 5", "Special offers"}) assertTrue(s + " in " + page, page.contains(s));
         phone.await(() -> shown(ActivityDialog.class) != null);
 
         HomeActions.Home h = rule.server.state(HomeActions.Home.class);

@@ -13,6 +13,7 @@ import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.event.NetWorkExeceptionEvent;
 import com.zy.buerlife.appcommon.service.LocalLifeLaunchService;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 
 import java.net.ServerSocket;
@@ -39,7 +40,7 @@ public class GatewayRequestTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LocalLifeLaunchService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(LocalLifeLaunchService.class, started).create().startCommand(0, 1);
-        StubServerRule.await(() -> (Boolean) SharedPreferencesHelper.getInstance().getData("device.active", false));
+        Screen.await(() -> (Boolean) SharedPreferencesHelper.getInstance().getData("device.active", false));
         assertTrue(rule.server.session(HttpConstant.TOKEN).active);
     }
 
@@ -47,7 +48,7 @@ public class GatewayRequestTest {
     public void failReplyShowsItsMessage() {
         new RequestUtil(HttpConstant.SERVER, "no.such.action", new HashMap<String, Object>(), 5) {
         }.post();
-        StubServerRule.await(() -> ShadowToast.getLatestToast() != null);
+        Screen.await(() -> ShadowToast.getLatestToast() != null);
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_content);
         assertEquals("Unknown action: no.such.action", text.getText().toString());
     }
@@ -63,7 +64,7 @@ public class GatewayRequestTest {
         new RequestUtil("http://127.0.0.1:" + closedPort + "/shopfront/gateway.do", "device.active",
                 new HashMap<String, Object>(), 7) {
         }.post();
-        StubServerRule.await(() -> failures.what != -1);
+        Screen.await(() -> failures.what != -1);
         EventBus.getDefault().unregister(failures);
         assertEquals(7, failures.what);
     }

@@ -1,5 +1,9 @@
 package com.zy.buerlife.trade.activity.order;
 
+import static com.zy.buerlife.testing.Screen.next;
+import static com.zy.buerlife.testing.Screen.open;
+import static com.zy.buerlife.testing.Screen.text;
+import static com.zy.buerlife.testing.Screen.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +27,7 @@ import com.zy.buerlife.appcommon.constants.IntentActions;
 import com.zy.buerlife.appcommon.router.Router;
 import com.zy.buerlife.appcommon.routerConfig.RouterSchemeWebListener;
 import com.zy.buerlife.login.manager.LoginManager;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.R;
 
@@ -33,14 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.OrderActions;
 import stubserver.OrdersActions;
@@ -52,7 +54,6 @@ public class OrdersTest {
     static final String MOBILE = "13800000000";
     @Rule
     public StubServerRule rule = new StubServerRule();
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void login() {
@@ -61,7 +62,7 @@ public class OrdersTest {
 
     @After
     public void close() {
-        for (ActivityController<?> a : started) a.destroy();
+        Screen.close();
     }
 
     /** An order of shop s1 in the server's state, paid by balance unless it awaits payment. */
@@ -85,20 +86,6 @@ public class OrdersTest {
         return rule.server.state(OrdersActions.Tracks.class).of(o);
     }
 
-    <T extends Activity> T open(Class<T> c, Intent i) {
-        ActivityController<T> a = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c)).setup();
-        started.add(a);
-        return a.get();
-    }
-
-    static String text(View v) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** The order rows the list shows, each made by the list's adapter. */
     static List<View> rows(Activity a) {
         ListView l = (ListView) a.findViewById(R.id.list_order);
@@ -111,19 +98,6 @@ public class OrdersTest {
         StringBuilder b = new StringBuilder();
         for (View r : rows(a)) b.append(text(r));
         return b.toString();
-    }
-
-    /** Runs the main looper (replies arrive there, frames are drawn) until done holds, at most 5 s. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("no reply in time", done.getAsBoolean());
     }
 
     static View row(Activity a, String orderStatus) {
@@ -145,14 +119,10 @@ public class OrdersTest {
         d.findViewById(com.zy.buerlife.appcommon.R.id.btn_ok).performClick();
     }
 
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The next screen started, once the reply that starts it has come. */
     static Intent started() {
         Intent[] i = new Intent[1];
-        await(() -> i[0] != null || (i[0] = next()) != null);
+        tick(() -> i[0] != null || (i[0] = next()) != null);
         return i[0];
     }
 
@@ -164,7 +134,7 @@ public class OrdersTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Router.execute(from, "berlife://page/ordermanage?state=3", new RouterSchemeWebListener());
         Activity a = open(AllOrderActivity.class, next());
-        await(() -> rows(a).size() == 1);
+        tick(() -> rows(a).size() == 1);
         assertTrue(shown(a).contains("Waiting for the shop|"));
     }
 
@@ -174,19 +144,19 @@ public class OrdersTest {
         order("2", 7, "g1", "g2");
         for (int i = 3; i <= 11; i++) order(String.valueOf(i), 8, "g1");
         Activity a = open(AllOrderActivity.class, new Intent().putExtra("actionTag", "wait_delivery_order"));
-        await(() -> rows(a).size() == 1);
+        tick(() -> rows(a).size() == 1);
         assertTrue(text(rows(a).get(0)).contains("On its way|共2件商品|"));
         assertEquals("Confirm receipt", ((TextView) rows(a).get(0).findViewById(R.id.btn_order_active)).getText().toString());
 
         a.findViewById(R.id.layout_all_order).performClick();
-        await(() -> rows(a).size() == 10);
+        tick(() -> rows(a).size() == 10);
         ((com.andview.refreshview.XRefreshView) a.findViewById(R.id.refresh_order_list)).notifyLoadMore();
-        await(() -> rows(a).size() == 11);
+        tick(() -> rows(a).size() == 11);
         View toPay = row(a, "To pay");
         assertEquals("Cancel order|Pay now|", text((View) toPay.findViewById(R.id.btn_order_active).getParent()));
 
         Activity w = open(WaitEvaludateActivity.class, new Intent().putExtra("actionTag", "wait_evaludate_order"));
-        await(() -> rows(w).size() == 9);
+        tick(() -> rows(w).size() == 9);
         assertEquals("Evaluate", ((TextView) rows(w).get(0).findViewById(R.id.btn_order_active)).getText().toString());
     }
 
@@ -195,13 +165,12 @@ public class OrdersTest {
         OrderActions.Order o = order("1", 2, "g1", "g2");
         open(AllOrderActivity.class, new Intent());
         close();
-        started.clear();
         Activity a = open(AllOrderActivity.class, new Intent().putExtra("actionTag", "wait_confirm_order"));
-        await(() -> rows(a).size() == 1);
+        tick(() -> rows(a).size() == 1);
         rows(a).get(0).findViewById(R.id.btn_order_active).performClick();
         confirmDialog();
         Intent reasons = started();
-        await(() -> o.status == 3);
+        tick(() -> o.status == 3);
         assertNull("the reasons screen opens once", next());
         assertEquals(2, track(o).refundFlag);
         assertEquals(2000, rule.server.state(WalletActions.Wallets.class).of(MOBILE).available);
@@ -212,7 +181,7 @@ public class OrdersTest {
         chips.getChildAt(2).performClick();
         c.findViewById(R.id.btn_commit_reason).performClick();
         assertTrue(c.isFinishing());
-        await(() -> "Wrong address".equals(track(o).cancelReason));
+        tick(() -> "Wrong address".equals(track(o).cancelReason));
     }
 
     @Test
@@ -220,23 +189,23 @@ public class OrdersTest {
         OrderActions.Order sent = order("1", 7, "g1");
         OrderActions.Order cancelled = order("2", 0, "g2");
         Activity a = open(AllOrderActivity.class, new Intent());
-        await(() -> rows(a).size() == 2);
+        tick(() -> rows(a).size() == 2);
         row(a, "On its way").findViewById(R.id.btn_order_active).performClick();
         confirmDialog();
-        await(() -> shown(a).contains("To evaluate"));
+        tick(() -> shown(a).contains("To evaluate"));
         assertEquals(8, sent.status);
 
         row(a, "Cancelled").findViewById(R.id.btn_order_active).performClick();
         confirmDialog();
-        await(() -> track(cancelled).deleted);
-        await(() -> rows(a).size() == 1 && shown(a).contains("To evaluate"));
+        tick(() -> track(cancelled).deleted);
+        tick(() -> rows(a).size() == 1 && shown(a).contains("To evaluate"));
     }
 
     @Test
     public void detailCountsDownPaysAndCancelsWithAReason() {
         order("1", 1, "g1", "g2");
         Activity a = open(OrderDetailActivity.class, new Intent().putExtra("orderId", "1"));
-        await(() -> text(a.findViewById(R.id.tv_title1)).equals("Please pay|"));
+        tick(() -> text(a.findViewById(R.id.tv_title1)).equals("Please pay|"));
         assertEquals(2, ((ListView) a.findViewById(R.id.list_order_goods)).getAdapter().getCount());
         assertEquals("Total: ￥20|", text(a.findViewById(R.id.tv_real_pay)));
         TextView pay = (TextView) a.findViewById(R.id.btn_order_right);
@@ -262,11 +231,11 @@ public class OrdersTest {
         OrderActions.Order o = order("100001", 2, "g1");
         Activity a = open(OrderDetailActivity.class, new Intent().putExtra("orderId", "100001"));
         TextView right = (TextView) a.findViewById(R.id.btn_order_right);
-        await(() -> "Remind the shop".equals(right.getText().toString()));
+        tick(() -> "Remind the shop".equals(right.getText().toString()));
         right.performClick();
-        await(() -> text(a.findViewById(R.id.tv_title1)).equals("The shop is preparing your order|"));
+        tick(() -> text(a.findViewById(R.id.tv_title1)).equals("The shop is preparing your order|"));
         right.performClick();
-        await(() -> a.findViewById(R.id.layout_logistics).getVisibility() == View.VISIBLE);
+        tick(() -> a.findViewById(R.id.layout_logistics).getVisibility() == View.VISIBLE);
         assertEquals(7, o.status);
         a.findViewById(R.id.tv_copy_num).performClick();
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -278,7 +247,7 @@ public class OrdersTest {
 
         right.performClick();
         confirmDialog();
-        await(() -> "Evaluate".equals(right.getText().toString()));
+        tick(() -> "Evaluate".equals(right.getText().toString()));
         assertEquals(8, o.status);
         right.performClick();
         Intent i = next();
@@ -291,7 +260,7 @@ public class OrdersTest {
         order("1", 8, "g1", "g2");
         OrderEvaludateActivity a = open(OrderEvaludateActivity.class, new Intent().putExtra("orderId", "1"));
         RecyclerView list = (RecyclerView) a.findViewById(R.id.recycler_evaludate);
-        await(() -> list.getChildCount() == 2);
+        tick(() -> list.getChildCount() == 2);
         View good = list.getChildAt(0);
         good.findViewById(R.id.star4).performClick();
         ViewGroup tags = (ViewGroup) good.findViewById(R.id.group_default_tags);
@@ -303,12 +272,12 @@ public class OrdersTest {
         edit.setText("Sweet and crisp");
         a.getTv_right().performClick();
         List<OrdersActions.Evaluation> made = rule.server.state(OrdersActions.Evaluations.class).list;
-        await(() -> made.size() == 2 && a.isFinishing());
+        tick(() -> made.size() == 2 && a.isFinishing());
         assertEquals(1, track(rule.server.state(OrderActions.Orders.class).list.get(0)).rateFlag);
 
         Activity reviews = open(GoodEvaludateListActivity.class, new Intent().putExtra("itemId", "g1"));
         RecyclerView r = (RecyclerView) reviews.findViewById(R.id.recycler_list);
-        await(() -> text(item(r, 0)).startsWith("138****0000|"));
+        tick(() -> text(item(r, 0)).startsWith("138****0000|"));
         assertTrue(text(item(r, 0)).contains("Fresh,Sweet and crisp|"));
     }
 
@@ -321,19 +290,19 @@ public class OrdersTest {
         track(o).rateFlag = 1;
         EvaluateReplyActivity a = open(EvaluateReplyActivity.class, new Intent().putExtra("orderId", "1"));
         RecyclerView list = (RecyclerView) a.findViewById(R.id.recycler_add_evaluate);
-        await(() -> text(list).contains("Fresh|"));
+        tick(() -> text(list).contains("Fresh|"));
         ((EditText) list.getChildAt(0).findViewById(R.id.edit_add_evaludate)).setText("Still fresh a week later");
         a.getTv_right().performClick();
-        await(() -> v.replies.size() == 1 && a.isFinishing());
+        tick(() -> v.replies.size() == 1 && a.isFinishing());
         assertEquals("Still fresh a week later", v.replies.get(0).evaluateInfo);
         assertEquals(2, track(o).rateFlag);
 
         Activity rate = open(EvaludateActivity.class, new Intent().putExtra("orderId", "1"));
-        await(() -> text(rate.findViewById(R.id.tv_shop_name)).equals("Green Grocer|"));
+        tick(() -> text(rate.findViewById(R.id.tv_shop_name)).equals("Green Grocer|"));
         rate.findViewById(R.id.star3).performClick();
         ((EditText) rate.findViewById(R.id.edit_evaludate_content)).setText("Friendly");
         rate.findViewById(R.id.btn_commit_evaludate).performClick();
-        await(() -> track(o).shopRated);
+        tick(() -> track(o).shopRated);
         OrdersActions.Evaluation shop = rule.server.state(OrdersActions.Evaluations.class).list.get(1);
         assertEquals(6, shop.value);
         assertEquals("Friendly", shop.info);
@@ -341,6 +310,6 @@ public class OrdersTest {
 
         Activity s = open(ShopEvaluateListActivity.class, new Intent().putExtra("shopId", "s1"));
         ListView l = (ListView) s.findViewById(R.id.list_evaludate);
-        await(() -> l.getAdapter().getCount() > 0 && text(l.getAdapter().getView(0, null, l)).contains("Friendly|"));
+        tick(() -> l.getAdapter().getCount() > 0 && text(l.getAdapter().getView(0, null, l)).contains("Friendly|"));
     }
 }
