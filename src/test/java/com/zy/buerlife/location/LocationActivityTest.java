@@ -129,14 +129,21 @@ public class LocationActivityTest {
         book.add(address("2", "30.2740", "120.1652"));
 
         LocationApiClient.getInstance().uploadLbsLocation("30.2745", "120.1650", "1", "", "Wulin Square", "0571");
-        LbsEvent near = (LbsEvent) reply(() -> events.isEmpty() ? null : events.remove(0));
+        LbsEvent near = first(LbsEvent.class);
         assertTrue(near.lbsInfo.data.isSupportArea);
         assertEquals("Wulin Square", near.tag);
 
         LocationApiClient.getInstance().requestAddressPlugin("30.2745", "120.1650", "1", "0571");
-        LocationAddressEvent e = (LocationAddressEvent) reply(() -> events.isEmpty() ? null : events.remove(0));
+        LocationAddressEvent e = first(LocationAddressEvent.class);
         assertEquals("2", e.addressInfo.data.address.get(0).addressId);
         assertEquals(2, e.addressInfo.data.address.size());
+    }
+
+    /** The first event of the type that has come, waiting for one (a location fix may come between). */
+    <T> T first(Class<T> type) {
+        Object e = reply(() -> events.stream().filter(type::isInstance).findFirst().orElse(null));
+        events.remove(e);
+        return type.cast(e);
     }
 
     /** Opens the picker as the home header does, with the device at lat, lng (NaN: no fix). */
