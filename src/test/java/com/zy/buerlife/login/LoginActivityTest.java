@@ -23,11 +23,15 @@ import com.zy.buerlife.appcommon.service.RegisterPushIdService;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.appcontainer.business.LABridgeActivity;
+import com.zy.buerlife.login.event.LoginAuthEvent;
+import com.zy.buerlife.login.event.LoginAuthStateEvent;
 import com.zy.buerlife.login.manager.LoginManager;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.request.ShopCartDao;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -78,10 +82,14 @@ public class LoginActivityTest {
         AppUtil.getInstance().saveAddressInfoToCache("Wulin Square", "0571", 30.2745, 120.165, "");
         SharedPreferencesHelper.getInstance().saveData("push_id_sp", "push-1");
 
+        CodeReplies replies = new CodeReplies();
+        EventBus.getDefault().register(replies);
         type(R.id.phone_edit_text, MOBILE);
         click(R.id.sms_btn);
         LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
         assertFalse(code.voice);
+        await(() -> replies.got > 0);
+        EventBus.getDefault().unregister(replies);
         TextView sms = a.findViewById(R.id.sms_btn);
         assertTrue(sms.getText().toString().matches("\\d+s"));
         shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
@@ -106,6 +114,8 @@ public class LoginActivityTest {
     @Test
     public void logsInWithVoiceCode() throws Exception {
         TextView voice = a.findViewById(R.id.voice_text);
+        CodeReplies replies = new CodeReplies();
+        EventBus.getDefault().register(replies);
         type(R.id.phone_edit_text, "1380000000");
         assertFalse(voice.isEnabled());
         type(R.id.phone_edit_text, MOBILE);
@@ -113,10 +123,26 @@ public class LoginActivityTest {
         assertTrue(voice.getText().toString().contains("30"));
         LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
         assertTrue(code.voice);
+        await(() -> replies.got > 0); // the screen keeps the reply's cache code for the login
+        EventBus.getDefault().unregister(replies);
         type(R.id.code_edit_text, code.code);
         click(R.id.login_btn);
         await(a::isFinishing);
         assertEquals(MOBILE, rule.server.session(HttpConstant.TOKEN).mobile);
+    }
+
+    public static class CodeReplies {
+        int got;
+
+        @Subscribe
+        public void on(LoginAuthEvent e) {
+            got++;
+        }
+
+        @Subscribe
+        public void on(LoginAuthStateEvent e) {
+            got++;
+        }
     }
 
     @Test
