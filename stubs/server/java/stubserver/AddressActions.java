@@ -14,7 +14,6 @@ import java.util.Map;
 public class AddressActions implements StubServer.Module {
     /** Delivery reaches this far from a pickup point, and pickup points are offered this far from the buyer (metres). */
     public static final int SCOPE = 3000, NEAR = 10000;
-    static final int PAGE = 10;
 
     public static class Address {
         public String addressId, name, sex, mobile, address, doornumber, tag, lat, lng, cityCode, dynamicTransportDesc;
@@ -46,17 +45,13 @@ public class AddressActions implements StubServer.Module {
     @Override
     public void install(StubServer s) {
         s.action("user.address.list", c -> {
-            List<Address> all = c.state(Book.class).of(c.mobile()), page = new ArrayList<>();
-            int from = (c.num("pageNum", 1) - 1) * PAGE;
-            for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
-                Address a = copy(all.get(i));
+            List<Address> all = new ArrayList<>();
+            for (Address kept : c.state(Book.class).of(c.mobile())) {
+                Address a = copy(kept);
                 if ("2".equals(c.str("scene"))) scope(a);
-                page.add(a);
+                all.add(a);
             }
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("hasNextPage", all.size() > from + PAGE);
-            d.put("address", page);
-            return d;
+            return CatalogueActions.paged(all, c.num("pageNum", 1), "address");
         });
         s.action("user.address.show", c -> {
             String id = c.str("addressId");

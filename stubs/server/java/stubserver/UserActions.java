@@ -114,7 +114,7 @@ public class UserActions implements StubServer.Module {
             if (c.str("userImg") != null) p.userImg = c.str("userImg");
             return Collections.singletonMap("user", user(c, c.mobile()));
         });
-        s.action("user.message.list", c -> WalletActions.page(c.state(Users.class).inbox(c.mobile()), c.num("pageNum", 1), "message"));
+        s.action("user.message.list", c -> CatalogueActions.paged(c.state(Users.class).inbox(c.mobile()), c.num("pageNum", 1), "message"));
         s.action("user.message.read", c -> {
             for (Message m : c.state(Users.class).inbox(c.mobile()))
                 if ("1".equals(c.str("scene")) || m.msgId.equals(c.str("msgId"))) m.read = true;
@@ -135,13 +135,13 @@ public class UserActions implements StubServer.Module {
             i.put("shareType", Arrays.asList(share(c, 1, "Share a link"), share(c, 2, "Share a picture with your QR code")));
             return Collections.singletonMap("shareIndex", i);
         });
-        s.action("user.invited.list", c -> WalletActions.page(c.state(Users.class).invited(c.mobile()), c.num("pageNum", 1), "invitedList"));
+        s.action("user.invited.list", c -> CatalogueActions.paged(c.state(Users.class).invited(c.mobile()), c.num("pageNum", 1), "invitedList"));
         s.action("user.invited.earnings", c -> {
             List<Invitee> earned = new ArrayList<>();
             long total = 0;
             for (Invitee i : c.state(Users.class).invited(c.mobile()))
                 if (i.amount > 0) { earned.add(i); total += i.amount; }
-            Map<String, Object> d = WalletActions.page(earned, c.num("pageNum", 1), "earnings");
+            Map<String, Object> d = CatalogueActions.paged(earned, c.num("pageNum", 1), "earnings");
             d.put("totalInvitedAmount", total);
             return d;
         });

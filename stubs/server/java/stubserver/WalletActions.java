@@ -17,7 +17,6 @@ import java.util.Random;
 import java.util.Set;
 
 public class WalletActions implements StubServer.Module {
-    static final int PAGE = 10;
     static final long DAY = 86400000L;
 
     /** A balance movement: direction I (in) or O (out), amount in fen. */
@@ -86,7 +85,7 @@ public class WalletActions implements StubServer.Module {
             acc.put("availableAmount", a.available);
             acc.put("freezeAmount", a.frozen);
             acc.put("balance", a.available + a.frozen);
-            Map<String, Object> d = page(a.history, c.num("pageNum", 1), "historyList");
+            Map<String, Object> d = CatalogueActions.paged(a.history, c.num("pageNum", 1), "historyList");
             d.put("userAccount", acc);
             return d;
         });
@@ -151,16 +150,8 @@ public class WalletActions implements StubServer.Module {
             k.notSupportReason = k.canSelect ? "" : total < 0 ? k.statusStr : "Order total below " + yuan(k.minTotal);
             if (total < 0 || "1".equals(k.status)) list.add(k);
         }
-        Map<String, Object> d = page(list, c.num("pageNum", 1), "coupon");
+        Map<String, Object> d = CatalogueActions.paged(list, c.num("pageNum", 1), "coupon");
         d.put("expireCouponNum", soon);
-        return d;
-    }
-
-    static Map<String, Object> page(List<?> all, int pageNum, String key) {
-        int from = (pageNum - 1) * PAGE;
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("hasNextPage", all.size() > from + PAGE);
-        d.put(key, new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(all.size(), from + PAGE))));
         return d;
     }
 
