@@ -4,7 +4,10 @@ import org.junit.rules.ExternalResource;
 
 import stubserver.StubServer;
 
-/** Use as @Rule: one stub server per class loader, on the port the build gives the app, its state cleared before each test. */
+/**
+ * Use as @Rule: one stub server per class loader, on the port the build gives the app, its state cleared
+ * before each test; the screens a test opened through {@link Screen} are closed after it.
+ */
 public class StubServerRule extends ExternalResource {
     private static StubServer shared;
     public StubServer server;
@@ -19,5 +22,10 @@ public class StubServerRule extends ExternalResource {
         }
         shared.reset();
         server = shared;
+    }
+
+    @Override
+    protected void after() {
+        Screen.close();
     }
 }

@@ -27,7 +27,6 @@ import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.request.ShopCartDao;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +46,6 @@ public class CartTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShopCartDao cart = ShopCartDao.getInstance();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     private ShopCartActivity openCart() throws Exception {
         ShopCartActivity a = open(ShopCartActivity.class, new Intent());

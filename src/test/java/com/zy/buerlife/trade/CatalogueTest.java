@@ -40,7 +40,6 @@ import com.zy.buerlife.trade.activity.search.SearchActivity;
 import com.zy.buerlife.trade.model.ShopCartItem;
 import com.zy.buerlife.trade.request.ShopCartDao;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +57,6 @@ public class CatalogueTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShopCartDao cart = ShopCartDao.getInstance();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     @Test
     public void shopPageShowsTheShopAndOpensItsReviews() throws Exception {

@@ -19,7 +19,6 @@ import com.zy.buerlife.activity.ClassifyActivity;
 import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +30,6 @@ public class CategoriesTest {
     @Rule
     public StubServerRule rule = new StubServerRule();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     @Test
     public void categoriesShowTheirGoodsPageByPage() throws Exception {

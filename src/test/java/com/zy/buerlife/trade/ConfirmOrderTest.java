@@ -22,7 +22,6 @@ import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.order.ConfirmOrderActivity;
 import com.zy.buerlife.trade.request.ShopCartDao;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +42,6 @@ public class ConfirmOrderTest {
     @Rule
     public StubServerRule rule = new StubServerRule();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     private ConfirmOrderActivity checkout() throws Exception {
         ConfirmOrderActivity c = open(ConfirmOrderActivity.class, new Intent().putExtra("addressId", "1")

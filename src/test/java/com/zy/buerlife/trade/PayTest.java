@@ -28,7 +28,6 @@ import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.PayResultActivity;
 import com.zy.buerlife.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,6 @@ public class PayTest {
     @Rule
     public StubServerRule rule = new StubServerRule();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     /** An order of Green Grocer awaiting payment, payable within the given time. */
     private OrderActions.Order order(long amount, boolean balance, long payWithin) {

@@ -28,7 +28,6 @@ import com.zy.buerlife.user.activity.address.MyAddressActivity;
 import com.zy.buerlife.user.activity.address.OrderAddressActivity;
 import com.zy.buerlife.user.activity.address.ShowLocationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,10 +53,6 @@ public class AddressesTest {
         book = rule.server.state(AddressActions.Book.class).of(Ui.MOBILE);
     }
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     private AddressActions.Address saved(String name, String lat, String lng) {
         AddressActions.Address a = new AddressActions.Address();

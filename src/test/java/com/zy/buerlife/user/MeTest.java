@@ -24,7 +24,6 @@ import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,6 @@ public class MeTest {
     public StubServerRule rule = new StubServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     private MainActivity me() {
         return open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", "3"));

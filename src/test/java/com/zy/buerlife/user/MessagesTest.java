@@ -23,7 +23,6 @@ import com.zy.buerlife.user.activity.share.InvitationShareActivity;
 import com.zy.buerlife.user.activity.share.ShareHistoryActivity;
 import com.zy.buerlife.user.activity.share.ShareProfitsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,10 +49,6 @@ public class MessagesTest {
         users = rule.server.state(UserActions.Users.class);
     }
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     @Test
     public void readMessagesPageByPageAndOpenOne() throws Exception {

@@ -23,7 +23,6 @@ import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.user.activity.FeedBackActivity;
 import com.zy.buerlife.user.activity.userinfo.UserInfoActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,10 +47,6 @@ public class ProfileTest {
         Ui.login(rule.server);
     }
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     @Test
     public void sendFeedback() throws Exception {

@@ -30,7 +30,6 @@ import com.zy.buerlife.user.activity.coupon.MyCouponActivity;
 import com.zy.buerlife.user.adapter.CouponListAdapter;
 import com.zy.buerlife.user.model.CouponItemInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,10 +57,6 @@ public class WalletTest {
         account = rule.server.state(WalletActions.Wallets.class).of(Ui.MOBILE);
     }
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     @Test
     public void redeemACouponCode() {

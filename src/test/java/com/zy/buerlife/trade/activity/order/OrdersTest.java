@@ -31,7 +31,6 @@ import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,10 +59,6 @@ public class OrdersTest {
         rule.server.session(HttpConstant.TOKEN).mobile = MOBILE;
     }
 
-    @After
-    public void close() {
-        Screen.close();
-    }
 
     /** An order of shop s1 in the server's state, paid by balance unless it awaits payment. */
     OrderActions.Order order(String id, int status, String... goods) {
@@ -164,7 +159,7 @@ public class OrdersTest {
     public void cancelAskingTheReasonRefundsTheBalanceOnce() {
         OrderActions.Order o = order("1", 2, "g1", "g2");
         open(AllOrderActivity.class, new Intent());
-        close();
+        Screen.close();
         Activity a = open(AllOrderActivity.class, new Intent().putExtra("actionTag", "wait_confirm_order"));
         tick(() -> rows(a).size() == 1);
         rows(a).get(0).findViewById(R.id.btn_order_active).performClick();
