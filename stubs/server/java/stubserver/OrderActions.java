@@ -85,7 +85,7 @@ public class OrderActions implements StubServer.Module {
         s.action("pay.password.verify", c -> {
             WalletActions.Account a = WalletActions.account(c);
             if (a.payPassword == null) throw new StubServer.Fail("Please set a pay password first");
-            if (!a.payPassword.equals(c.str("payPassword"))) throw new StubServer.Fail("Wrong pay password");
+            if (!a.payPassword.equals(c.str("payPassword"))) return Collections.singletonMap("payPasswordVerify", false);
             for (Order o : orders(c, c.state(Orders.class).cashier.get(c.mobile()))) {
                 long take = Math.min(a.available, o.amount - o.balancePaid);
                 if (o.status != 1 || !o.useBalance || take <= 0) continue;

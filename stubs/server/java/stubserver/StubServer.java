@@ -27,7 +27,7 @@ public class StubServer {
     public static final String PROPERTY = "buerlife.server";
     /** The key RequestUtil encrypts rd with. */
     static final String KEY = "REPLACE_WITH_DES_KEY_24B";
-    /** Each module registers its actions and routes; later issues add theirs here. */
+    /** The modules, one an area of the app: each adds its own actions and routes. */
     static final Module[] MODULES = {new DeviceActions(), new AddressActions(), new WalletActions(), new UserActions(), new CatalogueActions(), new LoginActions(), new LocationActions(), new HomeActions(), new OrderActions(), new OrdersActions()};
 
     public interface Module { void install(StubServer s); }

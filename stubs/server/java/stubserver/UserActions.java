@@ -87,8 +87,8 @@ public class UserActions implements StubServer.Module {
                 for (int scene = 2; scene < 7; scene++) if (!t.deleted && OrdersActions.in(scene, o, t)) n[scene]++;
             }
             d.put("waitPayOrdNum", n[2]);
-            d.put("waitSendOrdNum", n[3]);
-            d.put("waitConfirmOrdNum", n[4]);
+            d.put("waitSendOrdNum", n[4]);
+            d.put("waitConfirmOrdNum", n[3]);
             d.put("waitRateOrdNum", n[6]);
             return d;
         });

@@ -86,7 +86,6 @@ public class MainActivity extends BaseFragmentActivity implements
         cartBadge = (TextView) findViewById(R.id.cart_tab_red_layout);
 
         setTitleBarHidden(true);
-        setBackExit(true);
         selectInitialTab();
 
         afterInitView();
@@ -544,15 +543,18 @@ public class MainActivity extends BaseFragmentActivity implements
     }
 
     /**
-     * Only index is honoured when the activity is reused. nextAction is not reread here. An empty
-     * or missing index, or one outside "0"–"3", leaves the current tab as it is. The new index
-     * also replaces the stored field.
+     * When the activity is reused, index picks the tab and, when it is empty, nextAction does as
+     * in selectInitialTab. An index outside "0"–"3", or both empty, leaves the current tab as it
+     * is. The new values also replace the stored fields.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         index = intent.getStringExtra("index");
-        if (!StringUtil.isEmpty(index)) {
+        nextAction = intent.getStringExtra("nextAction");
+        if (StringUtil.isEmpty(index) && !StringUtil.isEmpty(nextAction)) {
+            selectInitialTab();
+        } else if (!StringUtil.isEmpty(index)) {
             if ("0".equalsIgnoreCase(index))
                 switchTab("home_tag");
             else if ("1".equalsIgnoreCase(index))

@@ -75,7 +75,7 @@ public class ShopRulesAdapter extends BaseAdapter{
         // inflated row.
         if ( convertView == null){
             this.holder =  new ShopRulesViewHolder(this);
-            convertView = inflater.inflate(R.layout.item_shop_rule, null);
+            convertView = inflater.inflate(R.layout.item_shop_rule, parent, false);
             this.holder.ruleText = (TextView) convertView.findViewById(R.id.rule_desc);
             this.holder.iconView = (ImageView) convertView.findViewById(R.id.rule_icon);
             convertView.setTag(this.holder);

@@ -214,6 +214,18 @@ public class Application extends android.app.Application {
         Router.addPage(invitePageInfo);
 
 
+        // Registers "orderdetail" a second time with the same class and parameters as the earlier
+        // entry.
+        RouterPageInfo orderDetialPageInfo = new RouterPageInfo();
+        orderDetialPageInfo.service = "page";
+        orderDetialPageInfo.pageName = "orderdetail";
+        orderDetialPageInfo.condition = "login";
+        orderDetialPageInfo.pageClass = "com.zy.buerlife.trade.activity.order.OrderDetailActivity";
+        orderDetialPageInfo.paramsMap = new ArrayMap<>();
+        orderDetialPageInfo.paramsMap.put("orderId","orderId");
+        Router.addPage(orderDetialPageInfo);
+
+
         RouterPageInfo orderEvaluatePageInfo = new RouterPageInfo();
         orderEvaluatePageInfo.service = "page";
         orderEvaluatePageInfo.pageName = "evaluate";

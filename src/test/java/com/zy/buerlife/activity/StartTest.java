@@ -9,13 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.config.HttpConstant;
+import com.zy.buerlife.appcommon.constants.IntentActions;
+import com.zy.buerlife.appcommon.navigation.Navigator;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.start.Phone;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -110,7 +110,7 @@ public class StartTest {
     }
 
     @Test
-    public void mainOpensTheAskedTabShowsTheCartCountAndAsksBeforeExit() {
+    public void mainOpensTheAskedTabAndShowsTheCartCount() {
         ShopCartItem item = new ShopCartItem();
         item.itemId = "g1"; item.shopId = "s1"; item.count = 120;
         ShopCartDao.getInstance().saveItem(item, phone.app);
@@ -127,10 +127,9 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("user_tag").isVisible());
 
-        // a second back within 2 s ends the process (System.exit), so only the first is pressed here
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertFalse(main.isFinishing());
-        assertTrue(Phone.text(ShadowToast.getLatestToast().getView()).length() > 0);
+        Navigator.getInstance().startNextAction(IntentActions.CART_ACTION, IntentActions.CART_NEXT_ACTION);
+        phone.deliver(next().setClass(phone.app, MainActivity.class));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("shop_cart_tag").isVisible());
     }
 
     @Test

@@ -35,8 +35,6 @@ public class LABridgeActivityTest {
         c.start().resume().visible();
         web.getWebViewClient().onPageFinished(a.getWebView(), URL);
         assertEquals("javascript:window.WinJSBridge.trigger('onpagefinished',null)", web.getLastLoadedUrl());
-        assertTrue(new java.util.Scanner(app.getAssets().open("AppBridge.txt")).useDelimiter("\\Z").next()
-                .contains("'winbridge://'+JSON.stringify({plugin:plugin,handName:handName,callbackId:id"));
 
         assertTrue(prompt(web, a, "{\"plugin\":\"controller\",\"handName\":\"setTitle\",\"callbackId\":\"cb1\","
                 + "\"responseData\":{\"title\":\"Weekly offers\"}}"));

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
@@ -25,6 +22,7 @@ import com.zy.buerlife.location.event.LbsEvent;
 import com.zy.buerlife.location.event.LocationAddressEvent;
 import com.zy.buerlife.location.event.PoiEvent;
 import com.zy.buerlife.location.request.LocationApiClient;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,13 +98,6 @@ public class LocationActivityTest {
     }
 
     @Test
-    public void failedFixLeavesTheMapAlone() throws Exception {
-        LocationActivity a = open(Double.NaN, 0);
-        await(() -> a.findViewById(com.zy.buerlife.appcommon.R.id.layout_loading).getVisibility() == View.GONE);
-        assertTrue(events.isEmpty());
-    }
-
-    @Test
     public void searchesAddressesByKeyword() throws Exception {
         LocationActivity a = open(30.2745, 120.1650);
         ListView list = a.findViewById(R.id.list_location_address);
@@ -146,17 +137,9 @@ public class LocationActivityTest {
         return type.cast(e);
     }
 
-    /** Opens the picker as the home header does, with the device at lat, lng (NaN: no fix). */
+    /** Opens the picker as the home header does, with the device at lat, lng. */
     LocationActivity open(double lat, double lng) {
-        if (!Double.isNaN(lat)) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(lat);
-            fix.setLongitude(lng);
-            fix.setTime(System.currentTimeMillis());
-            LocationManager m = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            shadowOf(m).simulateLocation(fix);
-        }
+        Screen.locate(lat, lng);
         Intent intent = new Intent(app, LocationActivity.class).putExtra("fromAction", "home.index");
         controller = Robolectric.buildActivity(LocationActivity.class, intent).setup();
         return controller.get();

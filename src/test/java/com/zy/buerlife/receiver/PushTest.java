@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
-import cn.sharesdk.wechat.utils.WXAppExtendObject;
-import cn.sharesdk.wechat.utils.WXMediaMessage;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.zy.buerlife.activity.MainActivity;
@@ -23,7 +26,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,12 +64,19 @@ public class PushTest {
 
     @Test
     public void weChatEntryShowsTheMessagesExtInfo() {
-        WXAppExtendObject o = new WXAppExtendObject();
-        o.extInfo = "Your order is on its way";
-        WXEntryActivity a = Robolectric.buildActivity(WXEntryActivity.class).create().get();
-        WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = o;
-        a.onShowMessageFromWXReq(msg);
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXAppExtendObject("Your order is on its way", (String) null));
+        Bundle b = new Bundle();
+        req.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = phone.app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendreq?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = b;
+        MMessageActV2.send(phone.app, args);
+        WXEntryActivity a = (WXEntryActivity) phone.open(shadowOf(phone.app).getNextStartedActivity());
+        assertTrue(a.isFinishing());
         assertTrue(Phone.text(ShadowToast.getLatestToast().getView()).contains("Your order is on its way"));
     }
 }

@@ -2,11 +2,7 @@ package com.zy.buerlife.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.zy.buerlife.testing.Screen;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -49,14 +47,7 @@ public class Start {
         @Test
         public void start() {
             Phone phone = new Phone();
-            shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(30.2745);
-            fix.setLongitude(120.1650);
-            fix.setTime(System.currentTimeMillis());
-            LocationManager m = (LocationManager) phone.app.getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            shadowOf(m).simulateLocation(fix);
+            Screen.locate(30.2745, 120.1650);
 
             Activity a = phone.launch();
             ImageView splash = a.findViewById(com.zy.buerlife.R.id.splashImage);

@@ -8,7 +8,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Robolectric keeps the app's classes loaded from test to test, so before each test's application starts,
  * the app's singletons (and EventBus's default bus) are dropped: each test starts the app as on a new device.
- * The map library is kept off the network.
+ * The map library is kept off the network, and the FileProvider's folders are those of the new test.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
     private static final String[] SINGLETONS = {
@@ -40,6 +40,10 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             // the map library would fetch its tiles from its maker's servers: there are none here
             Class.forName("com.amap.api.maps2d.MapsInitializer", true, loader)
                     .getMethod("setNetworkEnable", boolean.class).invoke(null, false);
+            // the support library's FileProvider keeps each authority's folders, and each test has new ones
+            Field cache = Class.forName("android.support.v4.content.FileProvider", true, loader).getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -3,8 +3,13 @@ package com.zy.buerlife.testing;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +114,19 @@ public final class Screen {
 
     public static String toast() {
         return ShadowToast.getLatestToast() == null ? "" : text(ShadowToast.getLatestToast().getView());
+    }
+
+    /** Puts the device at lat, lng, location allowed: the app's location client takes this fix. */
+    public static void locate(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager m = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(m).simulateLocation(fix);
     }
 
     public static Intent next() {

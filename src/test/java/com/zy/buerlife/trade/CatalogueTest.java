@@ -66,7 +66,9 @@ public class CatalogueTest {
         assertEquals("Fresh from the farm every morning|", text(a.findViewById(com.zy.buerlife.R.id.shopAimText)));
         assertEquals(5, ((ViewGroup) a.findViewById(com.zy.buerlife.R.id.star_layout)).getChildCount());
         assertEquals("Fruit|Vegetables|", text(a.findViewById(com.zy.buerlife.R.id.itemRecycler)));
-        assertTrue(text(a.findViewById(com.zy.buerlife.R.id.adBanner)).contains("Spend 50 save 5"));
+        ViewGroup rules = a.findViewById(com.zy.buerlife.R.id.adBanner);
+        assertTrue(text(rules).startsWith("Spend 50 save 5|"));
+        assertEquals(rules.getHeight(), rules.getChildAt(0).getHeight());
         assertEquals(10, rows((ListView) a.findViewById(com.zy.buerlife.R.id.itemListView)));
         a.findViewById(com.zy.buerlife.R.id.evaluateCountText).performClick();
         Intent i = next();
@@ -83,11 +85,11 @@ public class CatalogueTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = a.findViewById(R.id.list_search_result);
         tick(() -> results.getAdapter().getItemCount() == 11);
-        ((XRefreshView) a.findViewById(R.id.result_content)).notifyLoadMore();
-        tick(() -> results.getAdapter().getItemCount() == 14);
-        assertFalse(a.findViewById(R.id.layout_tips).isShown());
         row(results, "Red apples").performClick();
         assertEquals("g1", next().getStringExtra("itemId"));
+        results.scrollBy(0, 10000);
+        tick(() -> results.getAdapter().getItemCount() == 14);
+        assertFalse(a.findViewById(R.id.layout_tips).isShown());
 
         assertTrue(tap(a.findViewById(R.id.list_hot_key), "milk"));
         tick(() -> a.findViewById(R.id.layout_tips).getVisibility() == View.GONE && results.getAdapter().getItemCount() == 2);

@@ -85,9 +85,8 @@ public class PayTest {
 
         p.findViewById(com.zy.buerlife.R.id.mpay_order_submit).performClick();
         type("111111");
-        tick(() -> ShadowToast.getLatestToast() != null && "Wrong pay password|".equals(toast()));
+        tick(() -> ShadowToast.getLatestToast() != null && "支付密码错误，请重新输入|".equals(toast()));
         assertEquals(10000, w.available);
-        for (int i = 0; i < 6; i++) tap(dialog(), "DEL");
         type("123456");
         tick(p::isFinishing);
         Intent done = next();

@@ -66,6 +66,7 @@ public class AddressesTest {
         ActivityController<MyAddressActivity> c = Screen.start(MyAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyAddressActivity.class));
         MyAddressActivity list = c.get();
         await(() -> list.findViewById(R.id.layout_no_data).isShown());
+        assertTrue(((android.widget.ImageView) list.findViewById(R.id.layout_no_data).findViewById(R.id.img_no_data)).getDrawable() != null);
         list.findViewById(R.id.btn_add_address).performClick();
         AddAddressActivity add = open(AddAddressActivity.class, shadowOf(list).getNextStartedActivity());
         type(add, R.id.edt_add_address_phone, "13900000000");
@@ -123,7 +124,13 @@ public class AddressesTest {
         nearest.findViewById(R.id.layout_location).performClick();
         Intent map = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowLocationActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals("West Lake Shop|", text(open(ShowLocationActivity.class, map).findViewById(R.id.tv_title)));
+        Screen.locate(30.26, 120.157);
+        Activity shown = open(ShowLocationActivity.class, map);
+        assertEquals("West Lake Shop|", text(shown.findViewById(R.id.tv_title)));
+        // the pickup point's name and phone in the map's info window, on the map library's own picture
+        android.view.ViewGroup onMap = (android.view.ViewGroup) ((android.view.ViewGroup) shown.findViewById(R.id.map_view)).getChildAt(0);
+        await(() -> text(onMap).contains("West Lake Shop\n\n"));
+        assertTrue(row(onMap, "West Lake Shop").getBackground() != null);
         nearest.performClick();
         assertTrue(a.isFinishing());
         Intent result = shadowOf(a).getResultIntent();

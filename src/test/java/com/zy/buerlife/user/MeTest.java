@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zy.buerlife.activity.MainActivity;
 import com.zy.buerlife.appcommon.config.HttpConstant;
@@ -84,9 +85,10 @@ public class MeTest {
         MainActivity m = me();
         await(() -> text(m.findViewById(com.zy.buerlife.R.id.text_user_name)).equals("Ann >|"));
         assertEquals("12.50|", text(m.findViewById(com.zy.buerlife.R.id.balance_text)));
+        assertTrue(m.findViewById(com.zy.buerlife.R.id.balance_text).getTop() >= ((ViewGroup) m.findViewById(com.zy.buerlife.R.id.card_layout)).getChildAt(0).getBottom());
         assertEquals("1|", text(m.findViewById(com.zy.buerlife.R.id.coupon_count_text)));
         assertTrue(m.findViewById(com.zy.buerlife.R.id.message_dot).isShown());
-        assertEquals("1|", text(m.findViewById(com.zy.buerlife.R.id.wait_send_badge)));
+        assertEquals("1|", text(m.findViewById(com.zy.buerlife.R.id.wait_confirm_badge)));
         assertFalse(m.findViewById(com.zy.buerlife.R.id.wait_pay_badge).isShown());
         assertEquals("MyCouponActivity", opened(m, com.zy.buerlife.R.id.user_coupon_cell));
         assertEquals("MyAddressActivity", opened(m, com.zy.buerlife.R.id.address_layout));
@@ -163,7 +165,9 @@ public class MeTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("Shop 9.9.9", new String(java.nio.file.Files.readAllBytes(new File(install.getData().getPath()).toPath())));
+        assertEquals("content", install.getData().getScheme());
+        java.io.InputStream apk = app.getContentResolver().openInputStream(install.getData());
+        assertEquals("Shop 9.9.9", new java.util.Scanner(apk).nextLine());
     }
 
     @Test

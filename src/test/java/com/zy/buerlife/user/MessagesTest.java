@@ -80,7 +80,8 @@ public class MessagesTest {
         shares.getChildAt(1).performClick();
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("sampleapp_share"));
+        android.net.Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(app.getContentResolver().openInputStream(picture).read() >= 0);
         assertTrue(new File(AppUtil.getInstance().getFileRoot(app), "qr.jpg").length() > 0);
     }
 

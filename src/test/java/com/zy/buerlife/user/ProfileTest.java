@@ -78,7 +78,7 @@ public class ProfileTest {
         await(() -> "Ann".equals(name.getText().toString()));
         name.setText("Bob");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        await(() -> "Bob".equals(p.nickName));
+        await(() -> "Bob".equals(p.nickName) && Screen.toast().equals("Changes saved|"));
 
         a.findViewById(R.id.btn_select_age).performClick();
         View picker = shadowOf(app).getLatestPopupWindow().getContentView();

@@ -1,9 +1,12 @@
-// Stand-in for ShareSDK's OnekeyShare: show() hands the title, text, link and image to the system share sheet.
+// Stand-in for ShareSDK's OnekeyShare: show() hands the title, text, link and picture file to the system share sheet.
 package cn.sharesdk.onekeyshare;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
+
+import java.io.File;
 
 public class OnekeyShare {
     private String title, text, url, imageUrl, imagePath;
@@ -38,9 +41,14 @@ public class OnekeyShare {
 
     public void show(Context context) {
         StringBuilder b = new StringBuilder();
-        for (String s : new String[]{text, url, imageUrl, imagePath}) if (s != null) b.append(b.length() > 0 ? "\n" : "").append(s);
+        for (String s : new String[]{text, url, imageUrl}) if (s != null) b.append(b.length() > 0 ? "\n" : "").append(s);
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, b.toString());
+        if (imagePath != null) {
+            // the picture itself, through the app's FileProvider
+            send.setType("image/jpeg").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).putExtra(Intent.EXTRA_STREAM,
+                    FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(imagePath)));
+        }
         Intent chooser = Intent.createChooser(send, title);
         if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);

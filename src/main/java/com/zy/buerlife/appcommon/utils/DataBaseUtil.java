@@ -84,10 +84,11 @@ public class DataBaseUtil {
         return db.update(TABLE, v, "itemId=?", new String[]{itemId}) > 0;
     }
 
-    public boolean updateShopCartItem(String itemId, boolean pickStatus) {
+    /** The number of rows changed. */
+    public long updateShopCartItem(String itemId, boolean pickStatus) {
         ContentValues v = new ContentValues();
         v.put("pickStatus", pickStatus ? 1 : 0);
-        return db.update(TABLE, v, "itemId=?", new String[]{itemId}) > 0;
+        return db.update(TABLE, v, "itemId=?", new String[]{itemId});
     }
 
     public long createShopCartItem(String shopId, String itemId, int count, boolean pickStatus, boolean editStatus) {

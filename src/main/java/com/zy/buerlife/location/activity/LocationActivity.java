@@ -274,10 +274,6 @@ public class LocationActivity extends BaseActivity implements LocationSource, AM
             	// Only the cached branch requests geocoding directly; the live branch relies on
             	// the camera move finishing.
             	requestRegeocode();
-            } else if (location.getErrorCode() != 0) {
-                // A failed fix has no position (0,0): the map is left where it is.
-                hideRequestLoading();
-                return;
             } else {
             	cameraPostion = new LatLng(location.getLatitude(), location.getLongitude());
             	latitude = location.getLatitude();

@@ -379,7 +379,7 @@ public class ShopCartIndexManager {
         DataBaseUtil dataBaseUtil = new DataBaseUtil(mContext);
         try {
             dataBaseUtil.open();
-            boolean isSuccess = dataBaseUtil.updateShopCartItem(itemId, select);
+            boolean isSuccess = dataBaseUtil.updateShopCartItem(itemId, select) > 0;
             // Only the boolean result is logged; callers are not told whether the update matched a
             // row.
             LogUtil.d(isSuccess+"");

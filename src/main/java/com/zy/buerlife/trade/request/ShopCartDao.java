@@ -111,7 +111,7 @@ public class ShopCartDao {
         try {
             dataBaseUtil.open();
             // The returned value is only logged.
-            boolean id = dataBaseUtil.updateShopCartItem(itemId, selected);
+            long id = dataBaseUtil.updateShopCartItem(itemId, selected);
             LogUtil.d(id + "");
         } catch (SQLException ex) {
             ex.printStackTrace();

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -30,6 +26,7 @@ import com.zy.buerlife.config.LegacySwitches;
 import com.zy.buerlife.location.activity.LocationActivity;
 import com.zy.buerlife.login.manager.LoginManager;
 import com.zy.buerlife.start.Phone;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.trade.activity.SpecialActivity;
 import com.zy.buerlife.trade.activity.search.SearchActivity;
@@ -171,14 +168,7 @@ public class HomePageTest {
 
     /** Opens the app's main screen with the device at lat, lng and location allowed. */
     void open(double lat, double lng) {
-        shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager m = (LocationManager) phone.app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(m).simulateLocation(fix);
+        Screen.locate(lat, lng);
         main = (MainActivity) phone.open(new Intent(phone.app, MainActivity.class));
         home = (HomePageFragment) main.getSupportFragmentManager().findFragmentByTag("home_tag");
     }
