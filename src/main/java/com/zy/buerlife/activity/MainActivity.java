@@ -552,9 +552,7 @@ public class MainActivity extends BaseFragmentActivity implements
         super.onNewIntent(intent);
         index = intent.getStringExtra("index");
         nextAction = intent.getStringExtra("nextAction");
-        if (StringUtil.isEmpty(index) && !StringUtil.isEmpty(nextAction)) {
-            selectInitialTab();
-        } else if (!StringUtil.isEmpty(index)) {
+        if (!StringUtil.isEmpty(index)) {
             if ("0".equalsIgnoreCase(index))
                 switchTab("home_tag");
             else if ("1".equalsIgnoreCase(index))
@@ -563,6 +561,8 @@ public class MainActivity extends BaseFragmentActivity implements
                 switchTab("shop_cart_tag");
             else if ("3".equalsIgnoreCase(index))
                 switchTab("user_tag");
+        } else if (!StringUtil.isEmpty(nextAction)) {
+            selectInitialTab();
         }
     }
 
