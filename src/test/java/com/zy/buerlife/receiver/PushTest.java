@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -19,6 +18,7 @@ import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.service.RegisterPushIdService;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
 import com.zy.buerlife.start.Phone;
+import com.zy.buerlife.testing.Screen;
 import com.zy.buerlife.testing.StubServerRule;
 import com.zy.buerlife.wxapi.WXEntryActivity;
 
@@ -68,13 +68,7 @@ public class PushTest {
         req.message = new WXMediaMessage(new WXAppExtendObject("Your order is on its way", (String) null));
         Bundle b = new Bundle();
         req.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = phone.app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendreq?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = b;
-        MMessageActV2.send(phone.app, args);
+        Screen.fromWeChat(WXEntryActivity.class, b, "weixin://sendreq?appid=YOUR_WECHAT_APP_ID");
         WXEntryActivity a = (WXEntryActivity) phone.open(shadowOf(phone.app).getNextStartedActivity());
         assertTrue(a.isFinishing());
         assertTrue(Phone.text(ShadowToast.getLatestToast().getView()).contains("Your order is on its way"));

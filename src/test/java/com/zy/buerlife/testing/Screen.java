@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -127,6 +130,17 @@ public final class Screen {
         LocationManager m = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(m).simulateLocation(fix);
+    }
+
+    /** Sends b to target the way WeChat does, through the WeChat SDK's own channel; the screen it starts is next(). */
+    public static void fromWeChat(Class<? extends Activity> target, Bundle b, String content) {
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = target.getName();
+        args.content = content;
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     }
 
     public static Intent next() {

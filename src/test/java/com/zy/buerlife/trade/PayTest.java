@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zy.buerlife.activity.PayActivity;
@@ -107,13 +106,7 @@ public class PayTest {
         answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Bundle b = new Bundle();
         answer.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = p.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = b;
-        MMessageActV2.send(p, args);
+        Screen.fromWeChat(WXPayEntryActivity.class, b, "weixin://sendresp?appid=YOUR_WECHAT_APP_ID");
         Activity entry = open(WXPayEntryActivity.class, next());
         assertTrue(entry.isFinishing());
         assertEquals("Not paid|", text(dialog().findViewById(com.zy.buerlife.appcommon.R.id.tv_title)));
