@@ -156,6 +156,7 @@ public class LoginActivityTest {
         type(R.id.phone_edit_text, MOBILE);
         click(R.id.sms_btn);
         LoginActions.Code code = reply(() -> state().codes.get(MOBILE));
+        await(() -> a.getString(R.string.string_send_verification_success).equals(toast()));
         type(R.id.code_edit_text, code.code.equals("000000") ? "111111" : "000000");
         click(R.id.login_btn);
         await(() -> "Wrong code".equals(toast()));

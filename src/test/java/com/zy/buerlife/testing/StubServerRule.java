@@ -1,12 +1,15 @@
 package com.zy.buerlife.testing;
 
+import com.zy.buerlife.appcommon.http.CallServer;
+
 import org.junit.rules.ExternalResource;
 
 import stubserver.StubServer;
 
 /**
  * Use as @Rule: one stub server per class loader, on the port the build gives the app, its state cleared
- * before each test; the screens a test opened through {@link Screen} are closed after it.
+ * before each test; the screens a test opened through {@link Screen} are closed after it, and the requests it left
+ * on their way are cancelled, so that no reply reaches the next test's screens.
  */
 public class StubServerRule extends ExternalResource {
     private static StubServer shared;
@@ -27,5 +30,6 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         Screen.close();
+        CallServer.getRequestInstance().cancelAll();
     }
 }

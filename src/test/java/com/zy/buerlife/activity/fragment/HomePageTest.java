@@ -23,6 +23,7 @@ import com.zy.buerlife.appcommon.view.dialog.ActivityDialog;
 import com.zy.buerlife.appcontainer.business.LABridgeActivity;
 import com.zy.buerlife.config.FeatureSwitches;
 import com.zy.buerlife.config.LegacySwitches;
+import com.zy.buerlife.event.HomePageEvent;
 import com.zy.buerlife.location.activity.LocationActivity;
 import com.zy.buerlife.login.manager.LoginManager;
 import com.zy.buerlife.start.Phone;
@@ -34,6 +35,8 @@ import com.zy.buerlife.trade.request.ShopCartDao;
 import com.zy.buerlife.user.activity.msg.MessageListActivity;
 import com.zy.buerlife.view.HomePageAddressDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,6 +58,8 @@ public class HomePageTest {
     final Phone phone = new Phone();
     MainActivity main;
     HomePageFragment home;
+    /** Home page replies that reached the app: once they match the server's index loads, none is on its way. */
+    int homeReplies;
 
     @Before
     public void setUp() {
@@ -62,18 +67,24 @@ public class HomePageTest {
         LegacySwitches.messageRead = false;
         FeatureSwitches.manualLocation = false;
         ShopCartDao.getInstance().clearAll(phone.app);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void on(HomePageEvent e) {
+        homeReplies++;
     }
 
     @After
     public void close() {
+        EventBus.getDefault().unregister(this);
         phone.close();
     }
 
     @Test
     public void locatesAndShowsTheServedHomePage() {
         open(30.2745, 120.1650);
-        phone.await(() -> rows() > 8);
-        assertEquals("Wulin Square", text(R.id.top_address));
+        phone.await(() -> rows() > 8 && "Wulin Square".equals(text(R.id.top_address)));
         assertEquals("Wulin Square", rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN).address);
         String page = Phone.text(home.recyclerView);
         for (String s : new String[]{"Search goods", "Fruit week", "Green Grocer: Spend 50 save 5", "Special offers"}) assertTrue(s + " in " + page, page.contains(s));
@@ -82,7 +93,7 @@ public class HomePageTest {
         HomeActions.Home h = rule.server.state(HomeActions.Home.class);
         int loads = h.indexLoads;
         ((XRefreshView) main.findViewById(R.id.content_view)).startRefresh();
-        phone.await(() -> h.indexLoads > loads);
+        phone.await(() -> h.indexLoads > loads && homeReplies == h.indexLoads);
     }
 
     @Test
@@ -129,8 +140,11 @@ public class HomePageTest {
         main.findViewById(R.id.location_address_layout).performClick();
         phone.await(() -> shown(HomePageAddressDialog.class) != null);
         ListView list = shown(HomePageAddressDialog.class).findViewById(R.id.address_list);
+        HomeActions.Home h = rule.server.state(HomeActions.Home.class);
+        int loads = h.indexLoads;
         shadowOf(list).performItemClick(0);
-        phone.await(() -> "Theatre flats".equals(rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN).address));
+        phone.await(() -> "Theatre flats".equals(text(R.id.top_address)) && h.indexLoads > loads && homeReplies == h.indexLoads);
+        assertEquals("Theatre flats", rule.server.state(LocationActions.Positions.class).byToken.get(HttpConstant.TOKEN).address);
         assertTrue(FeatureSwitches.manualLocation);
     }
 
