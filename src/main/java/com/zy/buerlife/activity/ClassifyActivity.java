@@ -29,8 +29,13 @@ public class ClassifyActivity extends BaseFragmentActivity {
         initTitleBar();
         fragmentManager = getSupportFragmentManager();
 
-        // A new fragment is created and added on every initUI call; nothing checks for an existing
-        // one under the container first.
+        // A new fragment is created and added only when none exists under the container yet;
+        // a restored one is reused.
+        classifyFragment = (ClassifyFragment) fragmentManager.findFragmentById(R.id.classify_fragment);
+        if (classifyFragment != null) {
+            classifyFragment.setFragmentTag(FRAGMENT_TAG);
+            return;
+        }
         classifyFragment = new ClassifyFragment();
         classifyFragment.setFragmentTag(FRAGMENT_TAG);
         fragmentTransaction = fragmentManager.beginTransaction();
