@@ -38,7 +38,7 @@ public class ShopCartActivity extends BaseFragmentActivity {
         transaction = fragmentManager.beginTransaction();
         // The cart fragment is placed in its container while the UI is built, so it exists before
         // listeners are attached.
-        transaction.add(R.id.fragment_cart_container, cartFragment);
+        transaction.replace(R.id.fragment_cart_container, cartFragment);
         transaction.commit();
     }
 
