@@ -391,6 +391,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
                     itemAdapter.notifyDataSetChanged();
                 }
 
+                pageIndex = 1;
                 hasNextPage = indexData.hasNextPage;
                 // The page counter only advances when more data exists, so the next load-more asks
                 // for the following page. When no further page exists, loading is locked and the
