@@ -335,6 +335,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                     String title = "您已禁止定位权限，需要重新开启。";
                     oneDialog.show(title, null, null, "知道了");
                     showErrorState();
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, permissionRequestCode);
                 } else {
                     // 申请定位权限
                     requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, permissionRequestCode);
