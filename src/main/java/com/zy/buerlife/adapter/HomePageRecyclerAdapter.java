@@ -185,17 +185,14 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
     @Override
     public int getAdapterItemCount() {
         int count;
-        // Counts banner and search rows (only search if the banner list is null), then the grid
-        // and every non-empty section.
-        if (adBannerList != null)
-            count = 2;
-        else
-            count = 1;
-        if (adCatList != null)
-            count++;
+        // Counts the fixed banner, search and grid rows, then every non-empty section.
+        count = 3;
+        indexActivityShown = 0;
+        headLineShown = 0;
+        saleTagShown = 0;
+        popularityShown = 0;
         if (indexActivityList != null && indexActivityList.size() > 0) {
-            // The shown flags are set here but never cleared, so a section that later becomes
-            // empty still shifts the indexes.
+            // The shown flags are cleared above and set again for each non-empty section.
             indexActivityShown = 1;
             count++;
         }
