@@ -40,8 +40,10 @@ public class Application extends android.app.Application {
                 .getRunningAppProcesses();
         String mainProcessName = getPackageName();
         int myPid = android.os.Process.myPid();
-        // If the running process list is empty, the loop is skipped and the method reports not
-        // main.
+        // If the running process list is null or empty, the method reports not main.
+        if (processInfos == null) {
+            return false;
+        }
         for (ActivityManager.RunningAppProcessInfo info : processInfos) {
             if (info.pid == myPid && mainProcessName.equals(info.processName)) {
                 return true;
