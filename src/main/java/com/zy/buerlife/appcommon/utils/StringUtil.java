@@ -386,12 +386,12 @@ public class StringUtil {
 		Cursor cursor = Application.getInstance().getContentResolver()
 				.query(contentUri, proj, null, null, null);
 		if (cursor != null) {
-			// Assumes at least one row and a present DATA column; an empty cursor makes getString
-			// fail.
-			cursor.moveToFirst();
+			// Returns null when there is no row or the DATA column is absent.
 			int column_index = cursor
 					.getColumnIndex(MediaStore.Images.Media.DATA);
-			realPath = cursor.getString(column_index);
+			if (cursor.moveToFirst() && column_index >= 0) {
+				realPath = cursor.getString(column_index);
+			}
 			cursor.close();
 		}
 		return realPath;
