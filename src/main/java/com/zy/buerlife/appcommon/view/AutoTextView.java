@@ -120,12 +120,14 @@ public class AutoTextView extends RelativeLayout {
 					R.styleable.AutoTextView_normalTextSize, -1);
 			if (resourceId == -1) {
 				this.textSize = obtainStyledAttributes
+						.hasValue(R.styleable.AutoTextView_normalTextSize) ? (int) (obtainStyledAttributes
 						.getDimensionPixelSize(
 								R.styleable.AutoTextView_normalTextSize,
-								DEFAULT_TEXT_SIZE);
+								DEFAULT_TEXT_SIZE) / context.getResources()
+						.getDisplayMetrics().density) : DEFAULT_TEXT_SIZE;
 			} else {
-				// Referenced dimensions are converted from px back to a dp-like value because
-				// setTextSize treats the number as sp. Inline values stay in px.
+				// Dimensions are converted from px back to a dp-like value because
+				// setTextSize treats the number as sp.
 				this.textSize = (int) (context.getResources()
 						.getDimensionPixelSize(resourceId) / context
 						.getResources().getDisplayMetrics().density);
@@ -134,9 +136,11 @@ public class AutoTextView extends RelativeLayout {
 					R.styleable.AutoTextView_tagTextSize, -1);
 			if (resourceId == -1) {
 				this.tagTextSize = obtainStyledAttributes
+						.hasValue(R.styleable.AutoTextView_tagTextSize) ? (int) (obtainStyledAttributes
 						.getDimensionPixelSize(
 								R.styleable.AutoTextView_tagTextSize,
-								DEFAULT_TAG_TEXT_SIZE);
+								DEFAULT_TAG_TEXT_SIZE) / context.getResources()
+						.getDisplayMetrics().density) : DEFAULT_TAG_TEXT_SIZE;
 			} else {
 				this.tagTextSize = (int) (context.getResources()
 						.getDimensionPixelSize(resourceId) / context
@@ -158,7 +162,7 @@ public class AutoTextView extends RelativeLayout {
 						R.styleable.AutoTextView_tagBackground,
 						DEFAULT_TAG_BG_STYLE);
 			} else {
-				this.tagBg = context.getResources().getInteger(resourceId);
+				this.tagBg = resourceId;
 			}
 			obtainStyledAttributes.recycle();
 		}
