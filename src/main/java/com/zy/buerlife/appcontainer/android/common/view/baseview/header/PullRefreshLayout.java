@@ -40,12 +40,11 @@ public class PullRefreshLayout extends PtrFrameLayout{
 	}
 	
 	/**
-	 * Replaces any earlier content view; passing the current view again skips the remove, and a
+	 * Replaces any earlier content view; passing the current view again removes and re-adds it, and a
 	 * null contentView throws at getLayoutParams.
 	 */
 	public void setPtrContentView(View contentView) {
-		if (mContent != null && contentView != null
-				&& mContent != contentView) {
+		if (mContent != null && contentView != null) {
 			removeView(mContent);
 		}
 
