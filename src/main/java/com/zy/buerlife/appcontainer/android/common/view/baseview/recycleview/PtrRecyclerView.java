@@ -26,9 +26,10 @@ public class PtrRecyclerView extends PullRefreshLayout {
     protected void initLayout(Context context) {
         super.initLayout(context);
         recyclerView = new RecyclerView(context);
-        // The manager is only stored, never attached to recyclerView here; PtrRefreshHandler reads
+        // The manager is stored and attached to recyclerView here; PtrRefreshHandler reads
         // this field to decide when a pull may start.
         layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
         setPtrContentView(recyclerView);
         setPtrHandler(new PtrRefreshHandler(this));
     }
