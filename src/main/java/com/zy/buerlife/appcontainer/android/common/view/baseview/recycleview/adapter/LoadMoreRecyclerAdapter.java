@@ -140,6 +140,7 @@ public abstract class LoadMoreRecyclerAdapter<H, I, F> extends RecyclerView.Adap
 
     public void setHasMore(boolean hasMore) {
         noMoreData = !hasMore;
+        loadMoreVisible = hasMore;
         refreshLoadMoreItem();
     }
 
