@@ -41,7 +41,7 @@ public class ImageViewPager extends AutoScrollViewPager {
         // pages.
         boolean isNewImages = adapter == null || imagesDiffer(adapter.getImages(), images);
         if (isNewImages) {
-            adapter = new ImagePagerAdapter(this, images);
+            adapter = new ImagePagerAdapter(this, new ArrayList<>(images));
             setAdapter(adapter);
         }
     }
