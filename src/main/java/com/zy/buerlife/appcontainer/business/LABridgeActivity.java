@@ -261,7 +261,7 @@ public class LABridgeActivity extends BaseStackActivity
             }
             if (RESULT_OK == resultCode && 233 == requestCode) { // 选择相册图片
 
-                if (data != null) {
+                if (data != null && mPickPhotoInfo != null) {
                     ArrayList<String> mSelectPhotos = data
                             .getStringArrayListExtra("SELECTED_PHOTOS");
                     PhotoResultInfo photoResultInfo = new PhotoResultInfo(0);
