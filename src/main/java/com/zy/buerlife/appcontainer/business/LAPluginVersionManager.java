@@ -149,7 +149,7 @@ public class LAPluginVersionManager {
 				context, pluginName);
 		if (onLineVersionInfo != null) {
 			String appVersion = getPluginLocalVersion(context, pluginName);
-			if (!StringUtil.equals(onLineVersionInfo.appversion.trim(),
+			if (appVersion == null || !StringUtil.equals(onLineVersionInfo.appversion.trim(),
 					appVersion.trim())) {
 				// 版本不一致就要同步
 				return true;
