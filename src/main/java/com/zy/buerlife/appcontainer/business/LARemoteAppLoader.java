@@ -43,7 +43,7 @@ public class LARemoteAppLoader {
 				listener);
 		fileDownloader.startDownload(onRLDownloadListener, pluginmark, url,
 				file);
-		mMap.put(pluginmark +appName , fileDownloader);
+		mMap.put(pluginmark, fileDownloader);
 	}
 
 	public void removePlugin(String appName) {
