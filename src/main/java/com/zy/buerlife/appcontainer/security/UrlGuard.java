@@ -1,11 +1,14 @@
 package com.zy.buerlife.appcontainer.security;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.zy.buerlife.appcommon.utils.LogUtil;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcontainer.business.LAConfig;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.regex.Pattern;
 
 /**
@@ -42,7 +45,13 @@ public final class UrlGuard {
         // Only URLs under the app's private files directory count; the prefix is rebuilt from the
         // Application on each call, so init() must have run first.
         if(url.startsWith("file://" + application.getFilesDir().getAbsolutePath())) {
-            flag = true;
+            try {
+                String filesDir = application.getFilesDir().getCanonicalPath();
+                String path = new File(Uri.parse(url).getPath()).getCanonicalPath();
+                flag = path.equals(filesDir) || path.startsWith(filesDir + File.separator);
+            } catch (IOException e) {
+                flag = false;
+            }
         }
 
         return flag;
