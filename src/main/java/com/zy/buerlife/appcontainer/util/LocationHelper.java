@@ -79,14 +79,14 @@ public final class LocationHelper implements LocationListener {
         listeners.add(locationCallback);
 
         // With network location off, a cached fix (network first, then GPS) is delivered after 1
-        // second through message 0, which hands callbacks null, not the cached fix.
+        // second through message 1, or null through message 0 when no cached fix exists.
         if(!isNetworkEnabled(context)) {
             lastLocation = locationManager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER);
 
             if(lastLocation == null) {
                 lastLocation = locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
             }
-            handler.sendEmptyMessageDelayed(0, 1000);
+            handler.sendEmptyMessageDelayed(lastLocation != null ? 1 : 0, 1000);
         } else {
             // Updates every 5 seconds or 100 meters; a 20-second timeout reports null if no fix
             // arrives first.
