@@ -32,6 +32,7 @@ public class UrlUtil {
         // root path "/host/x".
         String relativeUrl = StringUtils.replace(absOrUrl, "//", "/");
 
+        String dirUrl = baseUrl;
         if(StringUtils.endsWith(baseUrl, "/")) {
             baseUrl = StringUtils.removeEnd(baseUrl, "/");
         }
@@ -40,7 +41,7 @@ public class UrlUtil {
         if(StringUtils.startsWith(relativeUrl, "/")) {
             result += relativeUrl;
         } else {
-            String base =  getBaseUrl(baseUrl);
+            String base =  getBaseUrl(dirUrl);
             while(StringUtils.startsWithAny(relativeUrl, new CharSequence[]{"./", "../"})) {
                 if(StringUtils.startsWith(relativeUrl, "./")) {
                     relativeUrl = StringUtils.removeStart(relativeUrl, "./");
