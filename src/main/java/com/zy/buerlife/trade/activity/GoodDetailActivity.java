@@ -745,13 +745,14 @@ public class GoodDetailActivity extends BaseActivity implements
 	public void onEventMainThread(GoodRelativeHolder relativeHolder) {
 		GoodRelativeListInfo goodRelativeListInfo = relativeHolder.goodRelative;
 		// Related items are applied only after the current detail has been accepted for this same
-		// item id. A null items list inside data would throw on addAll.
+		// item id. A response whose data has no items list is ignored.
 		if (goodRelativeListInfo != null
 				&& "ok".equalsIgnoreCase(goodRelativeListInfo.stat)
 				&& !StringUtil.isEmpty(itemId)
 				&& !StringUtil.isEmpty(currentItemId)
 				&& itemId.equalsIgnoreCase(currentItemId)
-				&& goodRelativeListInfo.data != null) {
+				&& goodRelativeListInfo.data != null
+				&& goodRelativeListInfo.data.items != null) {
 			if (relationItems != null) {
 				relationItems.clear();
 			} else {
