@@ -18,6 +18,7 @@ class SpecialCategoryClickListener implements AdapterView.OnItemClickListener {
         // A position past the end of childCats is ignored. The category id is read from adCats at
         // the same position, so both lists must stay aligned.
         if (activity.childCats != null && activity.childCats.size() > position) {
+            activity.catsAdapter.setSelectedPosition(position);
             activity.catsAdapter.notifyItemChanged(position);
             activity.catsAdapter.notifyDataSetChanged();
             activity.staticCatsRecycler.scrollToPosition(position);
