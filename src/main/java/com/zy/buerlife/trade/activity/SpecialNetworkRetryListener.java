@@ -22,8 +22,6 @@ class SpecialNetworkRetryListener implements View.OnClickListener {
         if (!StringUtil.isEmpty(this.activity.action) && !StringUtil.isEmpty(this.activity.itemId) && !StringUtil.isEmpty(this.activity.type)) {
             if (this.activity.items != null) {
                 this.activity.items.clear();
-            } else {
-                this.activity.items.clear();
             }
 
             this.activity.page = 1;
@@ -31,9 +29,8 @@ class SpecialNetworkRetryListener implements View.OnClickListener {
             this.activity.loadSpecials(this.activity.action, this.activity.itemId, this.activity.selectedCatId, this.activity.type, this.activity.page, this.activity.pageSize);
             if (this.activity.catsAdapter != null) {
                 this.activity.catsAdapter.setSelectedPosition(0);
+                this.activity.catsAdapter.notifyDataSetChanged();
             }
-
-            this.activity.catsAdapter.notifyDataSetChanged();
         }
 
     }
