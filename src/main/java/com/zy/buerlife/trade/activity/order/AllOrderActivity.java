@@ -179,6 +179,9 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
         // initUI.
         fragmentTransaction = fragmentManager.beginTransaction();
         if (orderFragment == null) {
+            orderFragment = (AllOrderFragment) fragmentManager.findFragmentByTag("all_order");
+        }
+        if (orderFragment == null) {
             orderFragment = new AllOrderFragment();
         }
         // The tab from the intent is only highlighted here. The fragment reads actionTag from the
@@ -186,9 +189,11 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
         if (!StringUtil.isEmpty(actionTag)) {
             highlightTab(actionTag);
         }
-        // The fragment is added under the tag "all_order". Calling this again adds another
-        // instance.
-        fragmentTransaction.add(R.id.order_content, orderFragment, "all_order");
+        // The fragment is added under the tag "all_order". An instance already added, such as
+        // one restored by the fragment manager, is reused.
+        if (!orderFragment.isAdded()) {
+            fragmentTransaction.add(R.id.order_content, orderFragment, "all_order");
+        }
         fragmentTransaction.commit();
     }
 
