@@ -34,9 +34,12 @@ public class WaitEvaludateActivity extends BaseFragmentActivity {
 		transaction = fragmentManager.beginTransaction();
 		// The same fragment instance is reused if this method runs again.
 		if (allOrderFragment == null) {
-			allOrderFragment = new AllOrderFragment();
+			allOrderFragment = (AllOrderFragment) fragmentManager.findFragmentByTag("wait_evaludate_order");
 		}
-		transaction.add(R.id.wait_evaludate_content, allOrderFragment, "wait_evaludate_order");
+		if (allOrderFragment == null) {
+			allOrderFragment = new AllOrderFragment();
+			transaction.add(R.id.wait_evaludate_content, allOrderFragment, "wait_evaludate_order");
+		}
 		transaction.commit();
 	}
 }
