@@ -35,8 +35,8 @@ class EvaluateTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // An empty field never removes the saved entry, so clearing the box leaves the last
-        // non-empty text in the map.
+        // An empty field removes the saved entry, so clearing the box leaves no old text
+        // in the map.
         if (!StringUtil.isEmpty(s.toString())) {
             if (s.toString().length() <= 70) {
                 if (adapter.evaluateTexts != null) {
@@ -65,6 +65,8 @@ class EvaluateTextWatcher implements TextWatcher {
                 Selection.setSelection(newEditable, selEndIndex);
                 ToastUtil.showNoticeToast(adapter.context, R.string.evaluate_content_limit);
             }
+        } else if (adapter.evaluateTexts != null) {
+            adapter.evaluateTexts.remove(key);
         }
     }
 }
