@@ -37,9 +37,11 @@ class EvaluateTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty input returns early, so a previously stored entry for this item stays in the map.
-        if (StringUtil.isEmpty(s.toString()))
+        // Empty input removes any previously stored entry for this item from the map.
+        if (StringUtil.isEmpty(s.toString())) {
+            adapter.submitMap.remove(itemId);
             return;
+        }
 
         // Up to 70 characters, the text replaces this item's entry in the submit map.
         if (s.toString().length() <= 70) {
