@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.zy.buerlife.appcommon.Application;
 import com.zy.buerlife.trade.R;
 
@@ -42,10 +44,15 @@ public class GoodDescPicRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         {
             GoodDescPicViewHolder holder = (GoodDescPicViewHolder) viewHolder;
             if (pics!=null && pics.size()>index) {
+                // A recycled row's earlier load is cleared, so its late bitmap never lands here.
+                Object previous = holder.itemView.getTag();
+                if (previous instanceof Target) {
+                    Glide.clear((Target<?>) previous);
+                }
                 // Loads through the application context rather than the activity. The custom
                 // target receives the loaded bitmap for the row's ImageView, so sizing is left to
                 // the target.
-                com.bumptech.glide.Glide.with(Application.getInstance()).load(pics.get(index)).asBitmap().into(new GoodDescImageTarget(this, holder.imageView));
+                holder.itemView.setTag(Glide.with(Application.getInstance()).load(pics.get(index)).asBitmap().into(new GoodDescImageTarget(this, holder.imageView)));
             }
         }
     }
