@@ -30,8 +30,8 @@ public class GoodEvaluteRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(View view) {
-        View view2 = inflater.inflate(R.layout.recycler_good_evalute_item, null);
-        return new GoodEvaluteViewHolder(this, view2);
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
     @Override
