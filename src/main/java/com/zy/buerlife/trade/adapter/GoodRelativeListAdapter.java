@@ -141,7 +141,9 @@ public class GoodRelativeListAdapter extends BaseAdapter {
             shopCartGoodNumShowUtil.show();
 
             // Prices are parsed with Long.valueOf, so a null or non-numeric price throws. The
-            // catch leaves whatever price text the recycled cell last showed.
+            // price text is cleared first so a recycled cell never keeps the last good's price.
+            viewHolder.tv_price.setText("");
+            viewHolder.tv_offline_price.setText("");
             try {
                 // changeF2Y gets the price as a long; the name suggests fen to yuan, for example
                 // 1250 becoming 12.50.
