@@ -48,12 +48,12 @@ class GoodRelativeListViewHolder {
 
                 // Runs only for odd positions, which are the second cell in a two-column row, and
                 // compares it with the cell before it. The index is the absolute position, while
-                // getChildAt counts visible children only, so the two match only while the grid is
-                // unscrolled.
+                // getChildAt counts visible children only, so the first visible position is
+                // subtracted first.
                 if (index > 0 && index % 2 == 1) {
                     int lefttHeight = ((View) tv_good_name.getTag()).getHeight();
                     GridView gridView = adapter.gv;
-                    View rightItem = gridView.getChildAt(index - 1);
+                    View rightItem = gridView.getChildAt(index - 1 - gridView.getFirstVisiblePosition());
 
                     if (null != rightItem) {
                         int rightItemHeight = rightItem.getHeight();
