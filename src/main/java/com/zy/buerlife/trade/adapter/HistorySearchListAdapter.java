@@ -63,9 +63,9 @@ public class HistorySearchListAdapter extends BaseAdapter {
         }
 
 
+        viewHolder.my_group.removeAllViews();
         if (keyWords != null && keyWords.size() > position) {
-            // Chips are built only once. Later changes to keyWords are not shown while this row
-            // view is reused.
+            // Chips are rebuilt from the current keyWords each time this row view is bound.
             if (viewHolder.my_group.getChildCount() == 0) {
                 TextView[] text = new TextView[keyWords.size()];
 
