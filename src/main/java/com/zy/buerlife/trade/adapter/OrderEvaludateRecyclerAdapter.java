@@ -2,6 +2,7 @@ package com.zy.buerlife.trade.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,6 +23,8 @@ import com.zy.buerlife.trade.model.EvaluateTagInfo;
 import com.zy.buerlife.trade.model.OrderEvaluateData;
 import com.zy.buerlife.trade.model.OrderGoodItem;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -396,15 +399,10 @@ public class OrderEvaludateRecyclerAdapter extends BaseRecyclerAdapter<RecyclerV
         if (temp != null) {
             // 删除选中的评价标签
             if (StringUtil.isContainsStr(info.evaluateId, temp.shortcutEvaluateId)) {
-                // A middle entry is cut together with its trailing comma; an entry at the end is
-                // removed by replace, and a leftover trailing comma is trimmed below. E.g. "a,b,c"
+                // Only the first entry exactly equal to the id is removed, with its separating
+                // comma, and a leftover trailing comma is trimmed below. E.g. "a,b,c"
                 // less "b" gives "a,c".
-                if (!temp.shortcutEvaluateId.endsWith(info.evaluateId)) {
-                    temp.shortcutEvaluateId = temp.shortcutEvaluateId.replace(StringUtil.substring(temp.shortcutEvaluateId,
-                            temp.shortcutEvaluateId.lastIndexOf(info.evaluateId), temp.shortcutEvaluateId.lastIndexOf(info.evaluateId) + info.evaluateId.length() + 1), "");
-                } else {
-                    temp.shortcutEvaluateId = temp.shortcutEvaluateId.replace(info.evaluateId, "");
-                }
+                temp.shortcutEvaluateId = removeListEntry(temp.shortcutEvaluateId, info.evaluateId);
                 if (temp.shortcutEvaluateId.endsWith(",")) { //如果以,号结尾
                     temp.shortcutEvaluateId = temp.shortcutEvaluateId.substring(0, temp.shortcutEvaluateId.length() - 1);
                 }
@@ -412,12 +410,7 @@ public class OrderEvaludateRecyclerAdapter extends BaseRecyclerAdapter<RecyclerV
 
             // 删除选中的评价信息
             if (StringUtil.isContainsStr(info.evaluateInfo, temp.evaluateInfo)) {
-                if (!temp.evaluateInfo.endsWith(info.evaluateInfo)) {
-                    temp.evaluateInfo = temp.evaluateInfo.replace(StringUtil.substring(temp.evaluateInfo,
-                            temp.evaluateInfo.lastIndexOf(info.evaluateInfo), temp.evaluateInfo.lastIndexOf(info.evaluateInfo) + info.evaluateInfo.length() + 1), "");
-                } else {
-                    temp.evaluateInfo = temp.evaluateInfo.replace(info.evaluateInfo, "");
-                }
+                temp.evaluateInfo = removeListEntry(temp.evaluateInfo, info.evaluateInfo);
                 if (temp.evaluateInfo.endsWith(",")) {
                     temp.evaluateInfo = temp.evaluateInfo.substring(0, temp.evaluateInfo.length() - 1);
                 }
@@ -425,6 +418,15 @@ public class OrderEvaludateRecyclerAdapter extends BaseRecyclerAdapter<RecyclerV
 
             submitInfos.put(itemId, temp);
         }
+    }
+
+    /**
+     * Removes the first comma-separated entry exactly equal to entry, keeping the others in order.
+     */
+    private String removeListEntry(String list, String entry) {
+        List<String> entries = new ArrayList<String>(Arrays.asList(list.split(",", -1)));
+        entries.remove(entry);
+        return TextUtils.join(",", entries);
     }
 
     /**
