@@ -130,6 +130,7 @@ public class OrderListAdapter extends BaseAdapter {
                 // 余额支付状态，只有余额支付能取消
                 if (orders.get(position).balancePayFlag == 1) {
                     holder.cancelButton.setVisibility(View.VISIBLE);
+                    holder.cancelButton.setText(R.string.cancle_order);
                     holder.cancelButton.setOnClickListener(new CancelClickListener(this, position));
                 } else {
                     holder.cancelButton.setVisibility(View.GONE);
@@ -190,8 +191,7 @@ public class OrderListAdapter extends BaseAdapter {
                     holder.cancelButton.setVisibility(View.VISIBLE);
                     holder.cancelButton.setText(R.string.evaluate_reply);
                     holder.cancelButton.setBackgroundResource(R.drawable.btn_black_style);
-                    // The reply button reuses cancelButton, whose text and style are not reset in
-                    // the other branches.
+                    // The reply button reuses cancelButton; the cancel branch sets its text back.
                     holder.cancelButton.setOnClickListener(new ReplyClickListener(this, position));
                     // 删除订单(黑色)
 
