@@ -81,8 +81,10 @@ public class SearchResultRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     shopCartItemView.setAnimViews(flyParent, flyImage, currentHolder.goodImage);
                 }
                 shopCartItemView.refresh();
-                // Prices are parsed as longs in fen; a price that fails to parse leaves the old
-                // text and logs the error.
+                // Prices are parsed as longs in fen; a price that fails to parse is left blank
+                // and the error is logged.
+                currentHolder.price.setText("");
+                currentHolder.offlinePrice.setText("");
                 try {
                     currentHolder.price.setText("￥" + StringUtil.changeF2Y(Long.valueOf(items.get(position).price)));
                     currentHolder.offlinePrice.setText("￥" + StringUtil.changeF2Y(Long.valueOf(items.get(position).offlinePrice)));
