@@ -223,8 +223,7 @@ public class ShopCartAdapter2 extends BaseAdapter {
         // Standard view recycling: the views are inflated and looked up once, and later calls
         // reuse the holder stored in the tag.
         if (convertView == null) {
-            // The holder field always points at the most recently bound row; RuleToggleListener
-            // reads it through this field.
+            // The holder field always points at the most recently bound row.
             holder = new ShopViewHolder(this);
             convertView = inflater.inflate(R.layout.list_shop_item, null);
             holder.goodsList = (MyListView) convertView.findViewById(R.id.list_shop_good);
@@ -263,13 +262,15 @@ public class ShopCartAdapter2 extends BaseAdapter {
                 Drawable img = context.getResources().getDrawable(R.drawable.classify_arrow_icon1);
                 img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
                 holder.allRulesText.setCompoundDrawables(null, null, img, null);
-                // With zero rules, firstRuleText and ruleIcon keep the values from the recycled
-                // view.
+                // With zero rules, firstRuleText and ruleIcon are cleared.
                 if (discountRules.size() > 0) {
                     holder.firstRuleText.setText(discountRules.get(0).ruleDesc);
                     GlideUtil.showWithDefaultImg(holder.ruleIcon, discountRules.get(0).iconUrl, R.drawable.coupon_default_icon);
+                } else {
+                    holder.firstRuleText.setText("");
+                    holder.ruleIcon.setImageDrawable(null);
                 }
-                if (discountRules.size() == 1) {
+                if (discountRules.size() <= 1) {
                     holder.allRulesText.setVisibility(View.INVISIBLE);
                     holder.rulesList.setVisibility(View.GONE);
                 }
@@ -280,8 +281,13 @@ public class ShopCartAdapter2 extends BaseAdapter {
                     holder.rulesList.setAdapter(adapter);
                 }
                 holder.allRulesText.setText(discountRules.size() + "个活动");
+            } else {
+                holder.firstRuleText.setText("");
+                holder.ruleIcon.setImageDrawable(null);
+                holder.allRulesText.setVisibility(View.INVISIBLE);
+                holder.rulesList.setVisibility(View.GONE);
             }
-            holder.allRulesText.setOnClickListener(new RuleToggleListener(ShopCartAdapter2.this));
+            holder.allRulesText.setOnClickListener(new RuleToggleListener(ShopCartAdapter2.this, holder));
             holder.shopLayout.setOnClickListener(new ShopEntryClickListener(ShopCartAdapter2.this, position));
             holder.shopName.setText(shops.get(position).shopName); //店名
 
