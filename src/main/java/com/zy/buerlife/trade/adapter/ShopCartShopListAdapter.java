@@ -315,8 +315,8 @@ public class ShopCartShopListAdapter extends BaseAdapter {
 
 				@Override
 				public void onClick(View v) {
-					// Toggles from the shared flag, so the result depends on the last row that set
-					// it, not only on this shop.
+					// Recomputes the shared flag from this shop's picks before toggling.
+					setShopSelectOrNot(position, imgSelectShop);
 					if (isAllPick) {
 						isAllPick = false;
 						imgSelectShop
@@ -328,10 +328,8 @@ public class ShopCartShopListAdapter extends BaseAdapter {
 								.setImageResource(R.drawable.shop_select_icon);
 					}
 
-					// Applies the choice to this shop's items first, then setIsAllPick rewrites
-					// every shop's map with the same value.
+					// Applies the choice to this shop's items only.
 					setPickStatus(position, items, isAllPick);
-					setIsAllPick(isAllPick);
 					notifyDataSetChanged();
 
 				}
