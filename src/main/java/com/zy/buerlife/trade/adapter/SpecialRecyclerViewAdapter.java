@@ -52,6 +52,8 @@ public class SpecialRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         // There is only one footer view, inflated once here, so setLoadComplete can change it
         // before or after it is bound.
         footerView = inflater.inflate(R.layout.layout_special_load_more,null);
+        // The footer starts hidden; setLoadComplete makes it visible.
+        footerView.setVisibility(View.GONE);
     }
     @Override
     public int getItemCount() {
@@ -178,9 +180,11 @@ public class SpecialRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 //刷新商品加入购物车数量
                 shopCartItemView.refresh();
+                itemHolder.priceView.setText("");
+                itemHolder.offlinePriceView.setText("");
                 try {
                     // price and offlinePrice are parsed as longs and passed to changeF2Y. A parse
-                    // failure is caught, and the price text keeps whatever it showed before.
+                    // failure is caught, and the price text that failed stays empty.
                     itemHolder.priceView.setText("￥" + StringUtil.changeF2Y(Long.valueOf(goods.get(dataPosition).price)));
                     itemHolder.offlinePriceView.setText("￥" + StringUtil.changeF2Y(Long.valueOf(goods.get(dataPosition).offlinePrice)));
                     itemHolder.offlinePriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -262,8 +266,6 @@ public class SpecialRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     public class BottomViewHolder extends RecyclerView.ViewHolder {
         public BottomViewHolder(View v) {
             super(v);
-            // The footer starts hidden; setLoadComplete makes it visible.
-            v.setVisibility(View.GONE);
         }
     }
 
