@@ -55,7 +55,7 @@ public class FeedBackActivity extends BaseActivity {
 
             // The field is read only while it is shown, which happens only when the server sent no
             // mobile number.
-            if (StringUtil.isEmpty(phone) && phoneEdit.getVisibility() == View.VISIBLE) {
+            if (phoneEdit.isShown()) {
                 phone = phoneEdit.getText().toString();
             }
 
@@ -153,7 +153,7 @@ public class FeedBackActivity extends BaseActivity {
         hideRequestLoading();
 
         FeedBackIndexInfo info = event.info;
-        if ("ok".equalsIgnoreCase(info.stat) && info != null && info.data != null) {
+        if (info != null && "ok".equalsIgnoreCase(info.stat) && info.data != null) {
             // A mobile number from the server hides the phone input; an empty one shows it so the
             // user must type one.
             phone = info.data.mobile;
