@@ -162,6 +162,7 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
         super.initListner();
         //获取验证码
         getCodeButton.setOnClickListener(this);
+        getCodeButton.setClickable(false);
         //设置/修改
         confirmButton.setOnClickListener(this);
         //清除验证码
@@ -235,6 +236,7 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
         } else if (view == getCodeButton) { // 重新获取验证码
             //请求验证码
             requestSmsCode();
+            getCodeButton.setClickable(false);
             //启动倒计时
             countDownTimer = new CodeCountDownTimer(this, 60000, 1000);
             countDownTimer.start();
