@@ -30,9 +30,8 @@ public class ShareProfitsAdatpter extends BaseRecyclerAdapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder getViewHolder(View view)
     {
-        // The passed view is ignored and a new profit row is inflated.
-        View itemView = inflater.inflate(R.layout.list_share_profits_item,null);
-        ShareProfitsViewHolder holder = new ShareProfitsViewHolder(this,itemView);
+        // The passed header or footer view is wrapped in a holder as it is.
+        ShareProfitsViewHolder holder = new ShareProfitsViewHolder(this,view);
 
         return holder;
     }
