@@ -131,6 +131,7 @@ public class WalletTest {
     public void setThePayPasswordWithTheSmsCode() {
         SetOrModifyPayPswActivity a = open(SetOrModifyPayPswActivity.class, new Intent(app, SetOrModifyPayPswActivity.class));
         await(() -> text(a.findViewById(R.id.tv_user_cell)).equals("138****0000|") && Screen.toast().contains("SMS code sent"));
+        assertFalse("no second code while the first counts down", a.findViewById(R.id.btn_get_msg_code_again).isClickable());
         type(a, R.id.edit_msg_code, account.smsCode);
         type(a, R.id.edit_psw, "123");
         type(a, R.id.edit_confirm_psw, "123");

@@ -35,6 +35,11 @@ import com.zy.buerlife.trade.request.ShopCartDao;
 import com.zy.buerlife.user.activity.msg.MessageListActivity;
 import com.zy.buerlife.view.HomePageAddressDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -47,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.AddressActions;
+import stubserver.CatalogueActions;
 import stubserver.HomeActions;
 import stubserver.LocationActions;
 
@@ -94,6 +100,22 @@ public class HomePageTest {
         int loads = h.indexLoads;
         ((XRefreshView) main.findViewById(R.id.content_view)).startRefresh();
         phone.await(() -> h.indexLoads > loads && homeReplies == h.indexLoads);
+    }
+
+    @Test
+    public void aSectionGoneOnRefreshLeavesTheOthersWhole() {
+        open(30.2745, 120.1650);
+        HomeActions.Home h = rule.server.state(HomeActions.Home.class);
+        phone.await(() -> rows() > 8 && homeReplies == h.indexLoads);
+        CatalogueActions.Catalogue k = rule.server.state(CatalogueActions.Catalogue.class);
+        for (CatalogueActions.Shop s : k.shops) s.rules.clear();
+        int loads = h.indexLoads;
+        ((XRefreshView) main.findViewById(R.id.content_view)).startRefresh();
+        phone.await(() -> h.indexLoads > loads && homeReplies == h.indexLoads);
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < rows(); i++) types.add(home.recyclerView.getAdapter().getItemViewType(i));
+        assertEquals("no headlines, one offers row", Arrays.asList(0, 1), Arrays.asList(Collections.frequency(types, 4), Collections.frequency(types, 5)));
+        assertEquals("a row for each channel", k.channels.size(), Collections.frequency(types, 7));
     }
 
     @Test
@@ -156,6 +178,13 @@ public class HomePageTest {
         shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         main.onRequestPermissionsResult(code, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("com.zy.buerlife.appcommon.service.LocationService", shadowOf(phone.app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLocationRefusedOnceIsAskedForAgain() {
+        shadowOf(phone.app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
+        main = (MainActivity) phone.open(new Intent(phone.app, MainActivity.class));
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.zy.buerlife.testing.Screen.open;
 import static com.zy.buerlife.testing.Screen.text;
 import static com.zy.buerlife.testing.Screen.tick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -156,6 +158,16 @@ public class OrdersTest {
     }
 
     @Test
+    public void turningTheScreenKeepsOneOrderList() {
+        order("1", 2, "g1");
+        ActivityController<AllOrderActivity> c = Screen.start(AllOrderActivity.class, new Intent());
+        tick(() -> rows(c.get()).size() == 1);
+        c.recreate();
+        tick(() -> rows(c.get()).size() == 1);
+        assertEquals(1, ((ViewGroup) c.get().findViewById(R.id.order_content)).getChildCount());
+    }
+
+    @Test
     public void cancelAskingTheReasonRefundsTheBalanceOnce() {
         OrderActions.Order o = order("1", 2, "g1", "g2");
         open(AllOrderActivity.class, new Intent());
@@ -265,10 +277,15 @@ public class OrdersTest {
         edit.setText(new String(new char[80]).replace('\0', 'a'));
         assertEquals(70, edit.getText().length());
         edit.setText("Sweet and crisp");
+        list.getChildAt(1).performClick();
+        EditText second = Screen.reply(() -> (EditText) list.getChildAt(1).findViewById(R.id.edit_evaludate));
+        second.setText("Soft");
+        second.setText("");
         a.getTv_right().performClick();
         List<OrdersActions.Evaluation> made = rule.server.state(OrdersActions.Evaluations.class).list;
         tick(() -> made.size() == 2 && a.isFinishing());
         assertEquals(1, track(rule.server.state(OrderActions.Orders.class).list.get(0)).rateFlag);
+        for (OrdersActions.Evaluation v : made) assertFalse("a cleared review is not sent", String.valueOf(v.info).contains("Soft"));
 
         Activity reviews = open(GoodEvaludateListActivity.class, new Intent().putExtra("itemId", "g1"));
         RecyclerView r = (RecyclerView) reviews.findViewById(R.id.recycler_list);
