@@ -2,6 +2,8 @@ package com.zy.buerlife.activity;
 
 import android.os.CountDownTimer;
 
+import com.zy.buerlife.R;
+
 /**
  * Countdown that locks the SMS code button until it may be tapped again.
  */
@@ -17,7 +19,7 @@ class LoginCodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the count ends, the label is restored and the button can be tapped again.
-        loginActivity.smsCodeButton.setText(loginActivity.getString(2131296589));
+        loginActivity.smsCodeButton.setText(loginActivity.getString(R.string.get_login_auth_code_again));
 
         loginActivity.smsCodeButton.setClickable(true);
     }

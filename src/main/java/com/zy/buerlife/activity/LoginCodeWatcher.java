@@ -33,16 +33,16 @@ class LoginCodeWatcher implements TextWatcher {
             // After a code was requested and a phone is present, the button shows the active
             // background.
             if(loginActivity.codeRequested && loginActivity.phoneEditText != null && loginActivity.phoneEditText.getText() != null && !StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString())){
-                loginActivity.loginButton.setBackgroundResource(2130837647);
+                loginActivity.loginButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_style);
             }
         }
             // The final state is decided here and overrides the background set above.
             if(StringUtil.isEmpty(loginActivity.codeEditText.getText().toString()) || StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString())){
                 loginActivity.loginButton.setEnabled(false);
-                loginActivity.loginButton.setBackgroundResource(2130837636);
+                loginActivity.loginButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_dark_style);
             }else{
                 loginActivity.loginButton.setEnabled(true);
-                loginActivity.loginButton.setBackgroundResource(2130837647);
+                loginActivity.loginButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_style);
             }
     }
 }

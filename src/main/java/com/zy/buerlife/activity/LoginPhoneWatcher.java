@@ -36,29 +36,29 @@ class LoginPhoneWatcher implements TextWatcher{
         loginActivity.codeEditText.setText("");
         // A non-empty phone field shows the clear icon; an empty one shows the other icon.
         if(s != null && !StringUtil.isEmpty(s.toString())){
-            loginActivity.clearButton.setImageResource(2130837768);
+            loginActivity.clearButton.setImageResource(com.zy.buerlife.trade.R.drawable.img_login_delete);
         }else{
-            loginActivity.clearButton.setImageResource(2130837769);
+            loginActivity.clearButton.setImageResource(com.zy.buerlife.trade.R.drawable.img_login_delete_normal);
         }
 
         // The code was just cleared, so this branch always disables login; the check is kept for
         // symmetry with the code watcher.
         if(StringUtil.isEmpty(loginActivity.codeEditText.getText().toString()) || StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString())){
             loginActivity.loginButton.setEnabled(false);
-            loginActivity.loginButton.setBackgroundResource(2130837636);
+            loginActivity.loginButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_dark_style);
         }else{
             loginActivity.loginButton.setEnabled(true);
-            loginActivity.loginButton.setBackgroundResource(2130837647);
+            loginActivity.loginButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_style);
         }
 
         // Voice code is offered only at exactly 11 characters; for example, 10 or 12 digits leave
         // it disabled.
         if(!StringUtil.isEmpty(loginActivity.phoneEditText.getText().toString()) && loginActivity.phoneEditText.getText().toString().length() == 11){
             loginActivity.voiceCodeButton.setEnabled(true);
-            loginActivity.voiceCodeButton.setTextColor(loginActivity.getResources().getColor(2131558483));
+            loginActivity.voiceCodeButton.setTextColor(loginActivity.getResources().getColor(com.zy.buerlife.trade.R.color.color_login_protocol));
         }else{
             loginActivity.voiceCodeButton.setEnabled(false);
-            loginActivity.voiceCodeButton.setTextColor(loginActivity.getResources().getColor(2131558439));
+            loginActivity.voiceCodeButton.setTextColor(loginActivity.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_input_hint_color));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zy.buerlife.activity;
 
 import android.app.Activity;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.view.dialog.BtnTwoRowsDialog;
 import com.zy.buerlife.appcommon.view.dialog.DialogManager;
 
@@ -19,9 +20,9 @@ class PayConfirmRunnable implements Runnable {
      */
     @Override public void run(){
         if(payActivity.paying == true){
-            DialogManager.get((Activity)payActivity.context,BtnTwoRowsDialog.class).show(payActivity.context.getString(2131296634), payActivity.context.getString(2131296697),
-                    new PayOrderListClickListener(PayConfirmRunnable.this),payActivity.getString(2131296707),
-                    new PayPasswordDialogListener(PayConfirmRunnable.this),payActivity.getString(2131296706));
+            DialogManager.get((Activity)payActivity.context,BtnTwoRowsDialog.class).show(payActivity.context.getString(R.string.kindly_remind), payActivity.context.getString(R.string.order_has_product),
+                    new PayOrderListClickListener(PayConfirmRunnable.this),payActivity.getString(R.string.order_pay_success),
+                    new PayPasswordDialogListener(PayConfirmRunnable.this),payActivity.getString(R.string.order_pay_fail));
         }
     }
 }

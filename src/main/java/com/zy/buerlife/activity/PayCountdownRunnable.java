@@ -2,6 +2,7 @@ package com.zy.buerlife.activity;
 
 import android.view.View;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 import com.zy.buerlife.appcommon.view.dialog.BtnOneDialog;
 import com.zy.buerlife.appcommon.view.dialog.DialogManager;
@@ -27,10 +28,10 @@ class PayCountdownRunnable implements Runnable {
         String[] val = StringUtil.formatLongToTimeStr(payActivity.countdownSeconds).split(":");
         for(int i = 0 ; i < val.length;i++){
             if(i == 0){
-                payActivity.titleText.setText(val[0]+payActivity.getString(2131296664));
+                payActivity.titleText.setText(val[0]+payActivity.getString(R.string.minute));
             }
             if(i == 1){
-                payActivity.subtitleText.setText(val[1]+payActivity.getString(2131296775));
+                payActivity.subtitleText.setText(val[1]+payActivity.getString(R.string.second));
             }
         }
 
@@ -40,13 +41,13 @@ class PayCountdownRunnable implements Runnable {
         }else{
             payActivity.titleText.setVisibility(View.GONE);
             payActivity.subtitleText.setVisibility(View.GONE);
-            payActivity.countdownText.setText(2131296736);
-            payActivity.countdownText.setTextColor(payActivity.getResources().getColor(2131558436));
+            payActivity.countdownText.setText(R.string.place_an_order_again);
+            payActivity.countdownText.setTextColor(payActivity.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_gray_font_color));
             // Only the background of the submit button changes; its enabled state is left as it
             // is.
-            payActivity.submitButton.setBackgroundResource(2130837636);
+            payActivity.submitButton.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_btn_dark_style);
             // The expiry dialog offers only the order detail as a way forward.
-            DialogManager.get(payActivity,BtnOneDialog.class).show(payActivity.getString(2131296708),payActivity.getString(2131296736),new PayOrderDetailClickListener(PayCountdownRunnable.this),null);
+            DialogManager.get(payActivity,BtnOneDialog.class).show(payActivity.getString(R.string.order_time_out),payActivity.getString(R.string.place_an_order_again),new PayOrderDetailClickListener(PayCountdownRunnable.this),null);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.model.AuthResult;
 import com.zy.buerlife.appcommon.model.PayResult;
 import com.zy.buerlife.appcommon.view.dialog.BtnOneDialog;
@@ -46,7 +47,7 @@ class PayResultHandler extends Handler {
                     Toast.makeText(payActivity.context, "支付失败", Toast.LENGTH_SHORT).show();
                     // Any status other than 9000, including cancel, is treated as a failure and
                     // offers a retry.
-                    DialogManager.get((Activity) payActivity.context,BtnOneDialog.class).show(payActivity.getString(2131296716), null, new PayFailRetryListener(PayResultHandler.this),null);
+                    DialogManager.get((Activity) payActivity.context,BtnOneDialog.class).show(payActivity.getString(R.string.pay_again), null, new PayFailRetryListener(PayResultHandler.this),null);
                 }
                 break;
             }

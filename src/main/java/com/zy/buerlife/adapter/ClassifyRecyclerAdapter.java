@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.model.ClassifyMainItemInfo;
 
 import java.util.ArrayList;
@@ -53,13 +54,13 @@ public class ClassifyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(i == selectedPosition)
             {
                 classifyrecyclerviewholder.divider.setVisibility(0);
-                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558446));
-                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(2131558444));
+                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(com.zy.buerlife.trade.R.color.app_order_txt_color));
+                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_normal_bg_color));
             } else
             {
                 classifyrecyclerviewholder.divider.setVisibility(8);
-                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(2131558460));
-                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(2131558420));
+                classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.bottom_tab_text_select_color));
+                classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_bg_color));
             }
         }
     }
@@ -102,7 +103,7 @@ label0:
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        View view = inflater.inflate(2130968656, null);
+        View view = inflater.inflate(R.layout.classify_left_item, null);
         ClassifyRecyclerViewHolder classifyrecyclerviewholder = new ClassifyRecyclerViewHolder(this, view);
         // One listener is shared by all rows; the row is known from its tag.
         view.setOnClickListener(this);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.trade.model.ChildCat;
 
 import java.util.List;
@@ -39,11 +40,11 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             if (items != null && items.size() > i) {
                 classifysubrecyclerviewholder.titleText.setText(items.get(i).catName);
                 if (i == selectedPosition) {
-                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(2131558446));
-                    classifysubrecyclerviewholder.titleText.setBackgroundResource(2130837662);
+                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(com.zy.buerlife.trade.R.color.app_order_txt_color));
+                    classifysubrecyclerviewholder.titleText.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_transprant_style);
                 } else {
-                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(2131558460));
-                    classifysubrecyclerviewholder.titleText.setBackgroundResource(2130837652);
+                    classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.bottom_tab_text_select_color));
+                    classifysubrecyclerviewholder.titleText.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_gray_solid_style);
                 }
             }
         }
@@ -71,7 +72,7 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2130968774, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.recycler_classify_sub_item, null);
         ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = new ClassifySubRecyclerViewHolder(this, view);
         view.setOnClickListener(this);
         return classifysubrecyclerviewholder;

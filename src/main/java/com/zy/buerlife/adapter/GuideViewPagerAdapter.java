@@ -7,6 +7,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.activity.MainActivity;
 import com.zy.buerlife.appcommon.config.HttpConstant;
 import com.zy.buerlife.appcommon.utils.SharedPreferencesHelper;
@@ -21,7 +22,7 @@ public class GuideViewPagerAdapter extends PagerAdapter {
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         activity.finish();
-        activity.overridePendingTransition(2131034133, 2131034134);
+        activity.overridePendingTransition(R.animator.alpha_in, R.animator.alpha_out);
     }
 
     /**

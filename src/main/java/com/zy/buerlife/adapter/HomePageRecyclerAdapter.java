@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.andview.refreshview.recyclerview.BaseRecyclerAdapter;
+import com.zy.buerlife.R;
 import com.zy.buerlife.adapter.homepage.viewholder.BannerViewHolder;
 import com.zy.buerlife.adapter.homepage.viewholder.GridViewHolder;
 import com.zy.buerlife.adapter.homepage.viewholder.HeadLineViewHolder;
@@ -55,21 +56,21 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
         // View types are 0 banner, 1 search, 2 grid, 3 activity, 4 headline, 5 special, 6
         // popularity; every other value is a recommendation row.
         if (i == 0)
-            obj = new BannerViewHolder(context, inflater.inflate(2130968715, null));
+            obj = new BannerViewHolder(context, inflater.inflate(R.layout.home_row_banner, null));
         else if (i == 1)
-            obj = new SeachViewHolder(inflater.inflate(2130968720, null));
+            obj = new SeachViewHolder(inflater.inflate(R.layout.home_row_search, null));
         else if (i == 2)
-            obj = new GridViewHolder(context, inflater.inflate(2130968716, null));
+            obj = new GridViewHolder(context, inflater.inflate(R.layout.home_row_grid, null));
         else if (i == 3)
-            obj = new IndexActivityViewHolder(inflater.inflate(2130968744, null));
+            obj = new IndexActivityViewHolder(inflater.inflate(R.layout.home_row_activity, null));
         else if (i == 4)
-            obj = new HeadLineViewHolder(inflater.inflate(2130968714, null));
+            obj = new HeadLineViewHolder(inflater.inflate(R.layout.home_row_headline, null));
         else if (i == 5)
-            obj = new SpecialViewHolder(context, inflater.inflate(2130968741, null));
+            obj = new SpecialViewHolder(context, inflater.inflate(R.layout.home_row_special, null));
         else if (i == 6)
-            obj = new PopularityViewHolder(context, inflater.inflate(2130968732, null));
+            obj = new PopularityViewHolder(context, inflater.inflate(R.layout.home_row_popularity, null));
         else
-            obj = new RecommViewHolder(context, inflater.inflate(2130968719, null));
+            obj = new RecommViewHolder(context, inflater.inflate(R.layout.home_row_recomm, null));
         return ((RecyclerView.ViewHolder) (obj));
     }
 
@@ -83,7 +84,7 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             else
                 bannerviewholder.banner.setCanLoop(true);
             bannerviewholder.banner.setPages(new BannerHolderCreator(this), adBannerList).setPointViewVisible(true).setPageIndicator(
-                    new int[]{2130837726, 2130837938}).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
+                    new int[]{com.zy.buerlife.trade.R.drawable.gray_dot_style, com.zy.buerlife.trade.R.drawable.white_dot_style}).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
             bannerviewholder.banner.setOnItemClickListener(new BannerItemClickListener(this));
         } else if (vholder instanceof SeachViewHolder)
             ((SeachViewHolder) vholder).searchContainer.setOnClickListener(new SearchClickListener(this));

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.utils.AppUtil;
 import com.zy.buerlife.appcommon.utils.GlideUtil;
 import com.zy.buerlife.model.AdCatList;
@@ -59,7 +60,7 @@ public class HomePageRecyclerGridAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
-        View view = inflater.inflate(2130968650, null);
+        View view = inflater.inflate(R.layout.home_grid_item, null);
         HomePageGridViewHolder homepagegridviewholder = new HomePageGridViewHolder(this, view);
         return homepagegridviewholder;
     }

@@ -38,16 +38,16 @@ class RecommViewHolder2 extends RecyclerView.ViewHolder {
         super(view);
         this.adapter =adapter;
         picture = (ImageView)
-                view.findViewById(2131690456);
+                view.findViewById(R.id.img_special);
         overlayIcon = (ImageView)
-                view.findViewById(2131689983);
+                view.findViewById(R.id.img_good_status);
         cartButton = (ImageView)
-                view.findViewById(2131690158);
-        title =(TextView) view.findViewById(2131689747) ;
+                view.findViewById(R.id.img_special_addcart);
+        title =(TextView) view.findViewById(R.id.tv_price) ;
         originalPrice =(TextView) view.findViewById(R.id.orginal_price) ;
         tag =  (TextView) view.findViewById(R.id.sell);
         brand = (TextView) view.findViewById(R.id.brand);
-        container = (RelativeLayout) view.findViewById(2131690370);
+        container = (RelativeLayout) view.findViewById(R.id.layout_good);
 
         //设置底图大小
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

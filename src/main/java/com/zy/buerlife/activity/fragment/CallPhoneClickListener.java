@@ -2,6 +2,7 @@ package com.zy.buerlife.activity.fragment;
 
 import android.view.View;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.view.dialog.AlertDialog;
 
 class CallPhoneClickListener implements android.view.View.OnClickListener {
@@ -15,6 +16,6 @@ class CallPhoneClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         (new AlertDialog(owner
-                .getActivity())).builder().setMsg("400-000-0000").setNegativeButton(owner.getString(2131296470), new NoOpClickListener(this)).setPositiveButton(owner.getString(2131296468), new CallConfirmClickListener(this)).show();
+                .getActivity())).builder().setMsg("400-000-0000").setNegativeButton(owner.getString(R.string.cancel), new NoOpClickListener(this)).setPositiveButton(owner.getString(R.string.call), new CallConfirmClickListener(this)).show();
     }
 }

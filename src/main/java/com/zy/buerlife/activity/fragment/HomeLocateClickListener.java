@@ -2,6 +2,7 @@ package com.zy.buerlife.activity.fragment;
 
 import android.view.View;
 
+import com.zy.buerlife.R;
 import com.zy.buerlife.appcommon.utils.StringUtil;
 
 class HomeLocateClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ class HomeLocateClickListener implements View.OnClickListener {
         if ((!StringUtil.isEmpty(this.fragment.defaultLat)) && (!StringUtil.isEmpty(this.fragment.defaultLng))) {
             this.fragment.requestLocation(Double.valueOf(this.fragment.defaultLat), Double.valueOf(this.fragment.defaultLng));
         } else {
-            this.fragment.addressText.setText(2131296638);
+            this.fragment.addressText.setText(R.string.locating);
             this.fragment.startLocationService();
         }
     }

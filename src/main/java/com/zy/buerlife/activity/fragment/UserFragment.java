@@ -94,7 +94,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
      */
     public void updateUserInfo(UserInfoIndexData info) {
         if (info != null && info.user != null) {
-            GlideUtil.showHeadViewImg(headImage, info.user.userImg, 2130837763);
+            GlideUtil.showHeadViewImg(headImage, info.user.userImg, com.zy.buerlife.user.R.drawable.img_defualt_head_portrait);
             if (!StringUtil.isEmpty(info.user.nickName)) {
                 nicknameText.setText(info.user.nickName + " >");
                 loggedIn = true;
@@ -124,8 +124,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     public void showLoggedOutState() {
         loggedIn = false;
         LoginManager.getInstance().saveLoginStatus(false);
-        headImage.setImageResource(2130837763);
-        nicknameText.setText(getString(2131296616));
+        headImage.setImageResource(com.zy.buerlife.user.R.drawable.img_defualt_head_portrait);
+        nicknameText.setText(getString(R.string.immediately_login));
 
         waitConfirmBadge.setVisibility(View.GONE);
         waitPayBadge.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
             }
             String str1 = info.couponNum + "";
             SpannableStringBuilder style1 = new SpannableStringBuilder(str1);
-            style1.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(2131558445)), 0, str1.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style1.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(com.zy.buerlife.appcommon.R.color.app_orange_color)), 0, str1.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             couponCountText.setText(style1);
             couponCountText.setVisibility(View.VISIBLE);
 
@@ -197,7 +197,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 try {
                     String yueValue = StringUtil.changFToYCopy(userAccountInfo.availableAmount);
                     balanceText.setText(yueValue);
-                    balanceText.setTextColor(getActivity().getResources().getColor(2131558445));
+                    balanceText.setTextColor(getActivity().getResources().getColor(com.zy.buerlife.appcommon.R.color.app_orange_color));
                     balanceText.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -284,7 +284,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View rootView = inflater.inflate(2130968689, null);
+        View rootView = inflater.inflate(R.layout.fragment_user, null);
         setContentLayout(rootView);
         setLyContentBg();
 
