@@ -22,7 +22,7 @@ public class AdBannerHolder implements Holder<AdBanner> {
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_ad_banner, null);
         this.imageView = (ImageView) view.findViewById(R.id.iv_image);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Height follows screen width at a 640:230 ratio, e.g. 1080px wide gives 388px tall;
         // FIT_XY then stretches the image to fill it.
         params.height = (AppUtil.getScreenWidth(context) * 230) / 640;

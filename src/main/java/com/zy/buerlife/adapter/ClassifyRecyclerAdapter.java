@@ -53,12 +53,12 @@ public class ClassifyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // highlight of the row they last showed.
             if(i == selectedPosition)
             {
-                classifyrecyclerviewholder.divider.setVisibility(0);
+                classifyrecyclerviewholder.divider.setVisibility(View.VISIBLE);
                 classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(com.zy.buerlife.trade.R.color.app_order_txt_color));
                 classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_normal_bg_color));
             } else
             {
-                classifyrecyclerviewholder.divider.setVisibility(8);
+                classifyrecyclerviewholder.divider.setVisibility(View.GONE);
                 classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.bottom_tab_text_select_color));
                 classifyrecyclerviewholder.itemView.setBackgroundColor(context.getResources().getColor(com.zy.buerlife.appcommon.R.color.app_bg_color));
             }

@@ -95,21 +95,21 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
         } else if (vholder instanceof IndexActivityViewHolder) {
             IndexActivityViewHolder indexactivityviewholder = (IndexActivityViewHolder) vholder;
             if (indexActivityList != null && indexActivityList.size() > 0) {
-                indexactivityviewholder.container.setVisibility(0);
-                LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, -2);
+                indexactivityviewholder.container.setVisibility(View.VISIBLE);
+                LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Banner image keeps a 640:140 aspect ratio
                 layoutparams.height = (AppUtil.getScreenWidth(context) * 140) / 640;
                 indexactivityviewholder.image.setLayoutParams(layoutparams);
                 GlideUtil.showWithOutCache(indexactivityviewholder.image, indexActivityList.get(0).iconUrl);
                 indexactivityviewholder.image.setOnClickListener(new ActivityEnterClickListener(this));
             } else {
-                indexactivityviewholder.container.setVisibility(8);
+                indexactivityviewholder.container.setVisibility(View.GONE);
             }
         } else if (vholder instanceof HeadLineViewHolder) {
             HeadLineViewHolder headlineviewholder = (HeadLineViewHolder) vholder;
             if (headLineList != null && headLineList.size() > 0) {
                 HeadLineAdapter headlineadapter = new HeadLineAdapter(context);
-                headlineviewholder.container.setVisibility(0);
+                headlineviewholder.container.setVisibility(View.VISIBLE);
                 headlineadapter.setHeadLines(headLineList);
                 headlineadapter.notifyDataSetChanged();
                 headlineviewholder.scrollUpView.setAdapter(headlineadapter);
@@ -119,29 +119,29 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
                 headlineviewholder.scrollUpView.stop();
                 headlineviewholder.scrollUpView.start();
             } else {
-                headlineviewholder.container.setVisibility(8);
+                headlineviewholder.container.setVisibility(View.GONE);
             }
         } else if (vholder instanceof SpecialViewHolder) {
             SpecialViewHolder specialviewholder = (SpecialViewHolder) vholder;
             if (saleTagList != null && saleTagList.size() > 0) {
-                specialviewholder.container.setVisibility(0);
+                specialviewholder.container.setVisibility(View.VISIBLE);
                 specialviewholder.titleText.setText(saleTagList.get(0).title);
                 specialviewholder.adapter.setItems(saleTagList.get(0).goods);
                 specialviewholder.adapter.notifyDataSetChanged();
                 specialviewholder.headerContainer.setOnClickListener(new DiscountClickListener(this));
             } else {
-                specialviewholder.container.setVisibility(8);
+                specialviewholder.container.setVisibility(View.GONE);
             }
         } else if (vholder instanceof PopularityViewHolder) {
             PopularityViewHolder popularityviewholder = (PopularityViewHolder) vholder;
             if (popularityList != null && popularityList.size() > 0) {
-                popularityviewholder.container.setVisibility(0);
+                popularityviewholder.container.setVisibility(View.VISIBLE);
                 popularityviewholder.titleText.setText(popularityList.get(0).title);
                 popularityviewholder.titleBar.setOnClickListener(new PopularityClickListener(this));
                 popularityviewholder.adapter.setItems(popularityList.get(0).goods);
                 popularityviewholder.adapter.notifyDataSetChanged();
             } else {
-                popularityviewholder.container.setVisibility(8);
+                popularityviewholder.container.setVisibility(View.GONE);
             }
         } else if (vholder instanceof RecommViewHolder) {
             RecommViewHolder recommviewholder = (RecommViewHolder) vholder;

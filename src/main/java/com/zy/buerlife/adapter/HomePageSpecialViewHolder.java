@@ -35,7 +35,7 @@ class HomePageSpecialViewHolder extends RecyclerView.ViewHolder {
         this.container = (RelativeLayout) itemView.findViewById(R.id.rl_item_container);
         // Every size here scales a 640-wide design to the screen, e.g. on a 1080px screen
         // 1080*180/640 = 303px.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Integer math multiplies before dividing so precision is kept; dividing first would
         // truncate 180/640 to zero.
         params.width = (AppUtil.getScreenWidth(adapter.context) * 180) / 640;

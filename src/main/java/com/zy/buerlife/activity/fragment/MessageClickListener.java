@@ -22,7 +22,7 @@ class MessageClickListener implements View.OnClickListener
         // The read flag is set and the dot hidden before the refresh event is posted, so
         // subscribers see the message state as already read.
         LegacySwitches.messageRead = true;
-        owner.msgDot.setVisibility(8);
+        owner.msgDot.setVisibility(View.GONE);
         org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         Intent intent = new Intent(owner.getActivity(), MessageListActivity.class);
         owner.startActivity(intent);

@@ -15,6 +15,6 @@ class ScrollTopClickListener implements View.OnClickListener {
         // Jumps the list back to the first item and hides the button, since at the top it has no
         // use.
         owner.recyclerView.scrollToPosition(0);
-        owner.closeImage.setVisibility(8);
+        owner.closeImage.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.zy.buerlife.activity.fragment;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 class ScrollVisibilityListener extends RecyclerView.OnScrollListener
 {
@@ -27,8 +28,8 @@ class ScrollVisibilityListener extends RecyclerView.OnScrollListener
         // and hides at position 4 or less while scrolling up.
         i = ((LinearLayoutManager)recyclerview.getLayoutManager()).findFirstVisibleItemPosition();
         if(i <= 4 && j < 0)
-            owner.closeImage.setVisibility(8);
+            owner.closeImage.setVisibility(View.GONE);
         if(i > 4 && j > 0)
-            owner.closeImage.setVisibility(0);
+            owner.closeImage.setVisibility(View.VISIBLE);
     }
 }

@@ -18,7 +18,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
     public BannerViewHolder(Context context, View itemView) {
         super(itemView);
         this.banner = (ConvenientBanner) itemView.findViewById(R.id.banner);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.height = (AppUtil.getScreenWidth(context) * 230) / 640;
         this.banner.setLayoutParams(params);
         // Auto-scrolling starts as soon as the holder is built, paging every 3 seconds.

@@ -25,7 +25,7 @@ public class RecommViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.headerImage = (ImageView) itemView.findViewById(R.id.iv_recomm);
         this.recyclerView = (RecyclerView) itemView.findViewById(R.id.recomm_recyclerview);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.height = (AppUtil.getScreenWidth(context) * 195) / 640;
         this.headerImage.setLayoutParams(params);
         GridLayoutManager manager = new GridLayoutManager(context, 3);
