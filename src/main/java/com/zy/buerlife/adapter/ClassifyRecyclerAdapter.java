@@ -39,19 +39,19 @@ public class ClassifyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        if(vholder instanceof ClassifyRecyclerViewHolder)
+        if(holder instanceof ClassifyRecyclerViewHolder)
         {
-            ClassifyRecyclerViewHolder classifyrecyclerviewholder = (ClassifyRecyclerViewHolder)vholder;
+            ClassifyRecyclerViewHolder classifyrecyclerviewholder = (ClassifyRecyclerViewHolder)holder;
             // The position is stored as the row view's tag so the shared click handler can tell
             // which row was tapped.
-            classifyrecyclerviewholder.itemView.setTag(Integer.valueOf(i));
-            if(items != null && items.size() > i)
-                classifyrecyclerviewholder.nameText.setText(items.get(i).catName);
+            classifyrecyclerviewholder.itemView.setTag(Integer.valueOf(position));
+            if(items != null && items.size() > position)
+                classifyrecyclerviewholder.nameText.setText(items.get(position).catName);
             // Every bind sets both styles, because recycled rows would otherwise keep the
             // highlight of the row they last showed.
-            if(i == selectedPosition)
+            if(position == selectedPosition)
             {
                 classifyrecyclerviewholder.divider.setVisibility(View.VISIBLE);
                 classifyrecyclerviewholder.nameText.setTextColor(context.getResources().getColor(com.zy.buerlife.trade.R.color.app_order_txt_color));
@@ -70,17 +70,15 @@ public class ClassifyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     {
         if(listener != null)
         {
-            OnItemClickListener onitemclicklistener = listener;
             // The tag is always an Integer set while binding, so this cast holds for any row made
             // by this adapter.
-            int i = (Integer)view.getTag();
-            onitemclicklistener.onItemClick(view, i);
+            listener.onItemClick(view, (Integer)view.getTag());
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener onitemclicklistener)
+    public void setOnItemClickListener(OnItemClickListener listener)
     {
-        listener = onitemclicklistener;
+        this.listener = listener;
     }
 
     public void setData(List<ClassifyMainItemInfo> list)
@@ -101,7 +99,7 @@ label0:
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = inflater.inflate(R.layout.classify_left_item, null);
         ClassifyRecyclerViewHolder classifyrecyclerviewholder = new ClassifyRecyclerViewHolder(this, view);
@@ -110,10 +108,10 @@ label0:
         return classifyrecyclerviewholder;
     }
 
-    public void setSelectedPosition(int i)
+    public void setSelectedPosition(int position)
     {
         // Only stores the position; the caller must refresh the adapter for the highlight to move.
-        selectedPosition = i;
+        selectedPosition = position;
     }
 
     private LayoutInflater inflater;

@@ -32,14 +32,14 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i) {
-        if (vholder instanceof ClassifySubRecyclerViewHolder) {
-            ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = (ClassifySubRecyclerViewHolder) vholder;
-            classifysubrecyclerviewholder.itemView.setTag(Integer.valueOf(i));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ClassifySubRecyclerViewHolder) {
+            ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = (ClassifySubRecyclerViewHolder) holder;
+            classifysubrecyclerviewholder.itemView.setTag(Integer.valueOf(position));
             // Text and style are set only when the position is inside the list.
-            if (items != null && items.size() > i) {
-                classifysubrecyclerviewholder.titleText.setText(items.get(i).catName);
-                if (i == selectedPosition) {
+            if (items != null && items.size() > position) {
+                classifysubrecyclerviewholder.titleText.setText(items.get(position).catName);
+                if (position == selectedPosition) {
                     classifysubrecyclerviewholder.titleText.setTextColor(context.getResources().getColor(com.zy.buerlife.trade.R.color.app_order_txt_color));
                     classifysubrecyclerviewholder.titleText.setBackgroundResource(com.zy.buerlife.appcommon.R.drawable.app_transprant_style);
                 } else {
@@ -53,15 +53,13 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onClick(View view) {
         if (listener != null) {
-            OnItemClickListener2 onsubitemclicklistener = listener;
             // The tag is always the Integer position set while binding.
-            int i = (Integer) view.getTag();
-            onsubitemclicklistener.onItemClick(view, i);
+            listener.onItemClick(view, (Integer) view.getTag());
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 onsubitemclicklistener) {
-        listener = onsubitemclicklistener;
+    public void setOnItemClickListener(OnItemClickListener2 listener) {
+        this.listener = listener;
     }
 
     public void setData(List<ChildCat> list) {
@@ -71,7 +69,7 @@ public class ClassifySubRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.recycler_classify_sub_item, null);
         ClassifySubRecyclerViewHolder classifysubrecyclerviewholder = new ClassifySubRecyclerViewHolder(this, view);
         view.setOnClickListener(this);

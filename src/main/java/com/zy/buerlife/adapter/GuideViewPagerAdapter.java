@@ -44,33 +44,28 @@ public class GuideViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i) {
-        ((ViewPager) viewgroup).addView(views.get(i), 0);
+    public Object instantiateItem(ViewGroup container, int position) {
+        ((ViewPager) container).addView(views.get(position), 0);
         // Only the last guide page reacts to taps
-        if (i == views.size() - 1)
-            views.get(i).setOnClickListener(new GuideClickListener(this));
-        return views.get(i);
+        if (position == views.size() - 1)
+            views.get(position).setOnClickListener(new GuideClickListener(this));
+        return views.get(position);
     }
 
     @Override
-    public void destroyItem(View view, int i, Object obj) {
-        ((ViewPager) view).removeView(views.get(i));
+    public void destroyItem(View view, int position, Object object) {
+        ((ViewPager) view).removeView(views.get(position));
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        boolean flag;
+    public boolean isViewFromObject(View view, Object object) {
         // The page object is the view itself, so identity comparison is enough.
-        if (view == obj)
-            flag = true;
-        else
-            flag = false;
-        return flag;
+        return view == object;
     }
 
-    public GuideViewPagerAdapter(Activity activity1, List<View> list) {
+    public GuideViewPagerAdapter(Activity activity, List<View> list) {
         super();
-        activity = activity1;
+        this.activity = activity;
         views = list;
     }
 }

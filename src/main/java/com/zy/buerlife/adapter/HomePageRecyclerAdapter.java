@@ -39,10 +39,10 @@ import java.util.List;
  */
 public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
 
-    public HomePageRecyclerAdapter(Context context1) {
+    public HomePageRecyclerAdapter(Context context) {
         super();
-        context = context1;
-        inflater = LayoutInflater.from(context1);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -51,33 +51,33 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i, boolean flag) {
-        Object obj;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
+        RecyclerView.ViewHolder holder;
         // View types are 0 banner, 1 search, 2 grid, 3 activity, 4 headline, 5 special, 6
         // popularity; every other value is a recommendation row.
-        if (i == 0)
-            obj = new BannerViewHolder(context, inflater.inflate(R.layout.home_row_banner, null));
-        else if (i == 1)
-            obj = new SeachViewHolder(inflater.inflate(R.layout.home_row_search, null));
-        else if (i == 2)
-            obj = new GridViewHolder(context, inflater.inflate(R.layout.home_row_grid, null));
-        else if (i == 3)
-            obj = new IndexActivityViewHolder(inflater.inflate(R.layout.home_row_activity, null));
-        else if (i == 4)
-            obj = new HeadLineViewHolder(inflater.inflate(R.layout.home_row_headline, null));
-        else if (i == 5)
-            obj = new SpecialViewHolder(context, inflater.inflate(R.layout.home_row_special, null));
-        else if (i == 6)
-            obj = new PopularityViewHolder(context, inflater.inflate(R.layout.home_row_popularity, null));
+        if (viewType == 0)
+            holder = new BannerViewHolder(context, inflater.inflate(R.layout.home_row_banner, null));
+        else if (viewType == 1)
+            holder = new SeachViewHolder(inflater.inflate(R.layout.home_row_search, null));
+        else if (viewType == 2)
+            holder = new GridViewHolder(context, inflater.inflate(R.layout.home_row_grid, null));
+        else if (viewType == 3)
+            holder = new IndexActivityViewHolder(inflater.inflate(R.layout.home_row_activity, null));
+        else if (viewType == 4)
+            holder = new HeadLineViewHolder(inflater.inflate(R.layout.home_row_headline, null));
+        else if (viewType == 5)
+            holder = new SpecialViewHolder(context, inflater.inflate(R.layout.home_row_special, null));
+        else if (viewType == 6)
+            holder = new PopularityViewHolder(context, inflater.inflate(R.layout.home_row_popularity, null));
         else
-            obj = new RecommViewHolder(context, inflater.inflate(R.layout.home_row_recomm, null));
-        return ((RecyclerView.ViewHolder) (obj));
+            holder = new RecommViewHolder(context, inflater.inflate(R.layout.home_row_recomm, null));
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i, boolean flag) {
-        if (vholder instanceof BannerViewHolder) {
-            BannerViewHolder bannerviewholder = (BannerViewHolder) vholder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, boolean isItem) {
+        if (holder instanceof BannerViewHolder) {
+            BannerViewHolder bannerviewholder = (BannerViewHolder) holder;
             // Looping is off with one or no banners; a null list turns looping on.
             if (adBannerList != null && adBannerList.size() <= 1)
                 bannerviewholder.banner.setCanLoop(false);
@@ -86,14 +86,14 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             bannerviewholder.banner.setPages(new BannerHolderCreator(this), adBannerList).setPointViewVisible(true).setPageIndicator(
                     new int[]{com.zy.buerlife.trade.R.drawable.gray_dot_style, com.zy.buerlife.trade.R.drawable.white_dot_style}).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true);
             bannerviewholder.banner.setOnItemClickListener(new BannerItemClickListener(this));
-        } else if (vholder instanceof SeachViewHolder)
-            ((SeachViewHolder) vholder).searchContainer.setOnClickListener(new SearchClickListener(this));
-        else if (vholder instanceof GridViewHolder) {
-            GridViewHolder gridviewholder = (GridViewHolder) vholder;
+        } else if (holder instanceof SeachViewHolder)
+            ((SeachViewHolder) holder).searchContainer.setOnClickListener(new SearchClickListener(this));
+        else if (holder instanceof GridViewHolder) {
+            GridViewHolder gridviewholder = (GridViewHolder) holder;
             gridviewholder.adapter.setData(adCatList);
             gridviewholder.adapter.notifyDataSetChanged();
-        } else if (vholder instanceof IndexActivityViewHolder) {
-            IndexActivityViewHolder indexactivityviewholder = (IndexActivityViewHolder) vholder;
+        } else if (holder instanceof IndexActivityViewHolder) {
+            IndexActivityViewHolder indexactivityviewholder = (IndexActivityViewHolder) holder;
             if (indexActivityList != null && indexActivityList.size() > 0) {
                 indexactivityviewholder.container.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -105,8 +105,8 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             } else {
                 indexactivityviewholder.container.setVisibility(View.GONE);
             }
-        } else if (vholder instanceof HeadLineViewHolder) {
-            HeadLineViewHolder headlineviewholder = (HeadLineViewHolder) vholder;
+        } else if (holder instanceof HeadLineViewHolder) {
+            HeadLineViewHolder headlineviewholder = (HeadLineViewHolder) holder;
             if (headLineList != null && headLineList.size() > 0) {
                 HeadLineAdapter headlineadapter = new HeadLineAdapter(context);
                 headlineviewholder.container.setVisibility(View.VISIBLE);
@@ -121,8 +121,8 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             } else {
                 headlineviewholder.container.setVisibility(View.GONE);
             }
-        } else if (vholder instanceof SpecialViewHolder) {
-            SpecialViewHolder specialviewholder = (SpecialViewHolder) vholder;
+        } else if (holder instanceof SpecialViewHolder) {
+            SpecialViewHolder specialviewholder = (SpecialViewHolder) holder;
             if (saleTagList != null && saleTagList.size() > 0) {
                 specialviewholder.container.setVisibility(View.VISIBLE);
                 specialviewholder.titleText.setText(saleTagList.get(0).title);
@@ -132,8 +132,8 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             } else {
                 specialviewholder.container.setVisibility(View.GONE);
             }
-        } else if (vholder instanceof PopularityViewHolder) {
-            PopularityViewHolder popularityviewholder = (PopularityViewHolder) vholder;
+        } else if (holder instanceof PopularityViewHolder) {
+            PopularityViewHolder popularityviewholder = (PopularityViewHolder) holder;
             if (popularityList != null && popularityList.size() > 0) {
                 popularityviewholder.container.setVisibility(View.VISIBLE);
                 popularityviewholder.titleText.setText(popularityList.get(0).title);
@@ -143,10 +143,10 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
             } else {
                 popularityviewholder.container.setVisibility(View.GONE);
             }
-        } else if (vholder instanceof RecommViewHolder) {
-            RecommViewHolder recommviewholder = (RecommViewHolder) vholder;
+        } else if (holder instanceof RecommViewHolder) {
+            RecommViewHolder recommviewholder = (RecommViewHolder) holder;
             // Index into the recommendation list, skipping the fixed and optional sections above it
-            int j = (i - 3 - indexActivityShown - headLineShown - saleTagShown) - popularityShown;
+            int j = (position - 3 - indexActivityShown - headLineShown - saleTagShown) - popularityShown;
             // Out-of-range indexes leave the row as it was, without data.
             if (recommList != null && recommList.size() > j) {
                 List<ClassifySubItemInfo> list = recommList.get(j).goods;
@@ -163,24 +163,24 @@ public class HomePageRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
      * getAdapterItemCount(), so it must run first.
      */
     @Override
-    public int getAdapterItemViewType(int i) {
-        int byte0 = 1;
-        if (i == 0)
-            byte0 = 0;
-        else if (i != 1)
-            if (i == 2)
-                byte0 = 2;
-            else if (i <= 3 && indexActivityList != null && indexActivityList.size() > 0)
-                byte0 = 3;
-            else if (i <= 3 + indexActivityShown && headLineList != null && headLineList.size() > 0)
-                byte0 = 4;
-            else if (i <= 3 + indexActivityShown + headLineShown && saleTagList != null && saleTagList.size() > 0)
-                byte0 = 5;
-            else if (i <= 3 + indexActivityShown + headLineShown + saleTagShown && popularityList != null && popularityList.size() > 0)
-                byte0 = 6;
+    public int getAdapterItemViewType(int position) {
+        int viewType = 1;
+        if (position == 0)
+            viewType = 0;
+        else if (position != 1)
+            if (position == 2)
+                viewType = 2;
+            else if (position <= 3 && indexActivityList != null && indexActivityList.size() > 0)
+                viewType = 3;
+            else if (position <= 3 + indexActivityShown && headLineList != null && headLineList.size() > 0)
+                viewType = 4;
+            else if (position <= 3 + indexActivityShown + headLineShown && saleTagList != null && saleTagList.size() > 0)
+                viewType = 5;
+            else if (position <= 3 + indexActivityShown + headLineShown + saleTagShown && popularityList != null && popularityList.size() > 0)
+                viewType = 6;
             else
-                byte0 = 7;
-        return byte0;
+                viewType = 7;
+        return viewType;
     }
 
     @Override

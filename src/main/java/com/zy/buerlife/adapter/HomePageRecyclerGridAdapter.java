@@ -15,10 +15,10 @@ import java.util.List;
 
 public class HomePageRecyclerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public HomePageRecyclerGridAdapter(Context context1) {
+    public HomePageRecyclerGridAdapter(Context context) {
         super();
-        context = context1;
-        inflater = LayoutInflater.from(context1);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -41,15 +41,15 @@ public class HomePageRecyclerGridAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vholder, int i) {
-        if (vholder instanceof HomePageGridViewHolder) {
-            HomePageGridViewHolder homepagegridviewholder = (HomePageGridViewHolder) vholder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof HomePageGridViewHolder) {
+            HomePageGridViewHolder homepagegridviewholder = (HomePageGridViewHolder) holder;
             // The check guards against the list shrinking between the count and the bind.
-            if (adCatList != null && adCatList.size() > i) {
+            if (adCatList != null && adCatList.size() > position) {
                 AppUtil.setImgAdCart(homepagegridviewholder.image, context);
-                GlideUtil.show(homepagegridviewholder.image, adCatList.get(i).iconUrl);
-                homepagegridviewholder.title.setText(adCatList.get(i).title);
-                homepagegridviewholder.itemView.setOnClickListener(new NavClickListener(this, i));
+                GlideUtil.show(homepagegridviewholder.image, adCatList.get(position).iconUrl);
+                homepagegridviewholder.title.setText(adCatList.get(position).title);
+                homepagegridviewholder.itemView.setOnClickListener(new NavClickListener(this, position));
             }
         }
     }
@@ -59,7 +59,7 @@ public class HomePageRecyclerGridAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.home_grid_item, null);
         HomePageGridViewHolder homepagegridviewholder = new HomePageGridViewHolder(this, view);
         return homepagegridviewholder;

@@ -8,13 +8,13 @@ class ChildCatClickListener implements View.OnClickListener {
     final ClassifyFragment fragment;
     private ChildCat childCat;
 
-    public ChildCatClickListener(ClassifyFragment fragment, ChildCat paramChildCat) {
+    public ChildCatClickListener(ClassifyFragment fragment, ChildCat childCat) {
         this.fragment = fragment;
-        this.childCat = paramChildCat;
+        this.childCat = childCat;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         fragment.pageIndex = 1;
         fragment.currentCatId = this.childCat.catId;
         fragment.itemListView.setSelection(0);

@@ -3,7 +3,6 @@ package com.zy.buerlife.activity.fragment;
 import android.view.View;
 
 import com.zy.buerlife.adapter.OnItemClickListener2;
-import com.zy.buerlife.trade.model.ChildCat;
 
 class ChildCatItemSelectListener implements OnItemClickListener2 {
     final ClassifyFragment fragment;
@@ -13,14 +12,14 @@ class ChildCatItemSelectListener implements OnItemClickListener2 {
     }
 
     @Override
-    public void onItemClick(View paramView, int paramInt) {
-        if ((this.fragment.childCats != null) && (this.fragment.childCats.size() > paramInt)) {
-            new ChildCatClickListener(this.fragment, (ChildCat) this.fragment.childCats.get(paramInt)).onClick(paramView);
-            fragment.subAdapter.setSelectedPosition(paramInt);
+    public void onItemClick(View view, int position) {
+        if ((this.fragment.childCats != null) && (this.fragment.childCats.size() > position)) {
+            new ChildCatClickListener(this.fragment, this.fragment.childCats.get(position)).onClick(view);
+            fragment.subAdapter.setSelectedPosition(position);
             fragment.subAdapter.notifyDataSetChanged();
-            int i = fragment.subLayoutManager.findFirstVisibleItemPosition();
-            int j = fragment.subRecyclerView.getChildAt(paramInt - i).getLeft() - 20;
-            fragment.subRecyclerView.smoothScrollBy(j, 0);
+            int firstVisible = fragment.subLayoutManager.findFirstVisibleItemPosition();
+            int distance = fragment.subRecyclerView.getChildAt(position - firstVisible).getLeft() - 20;
+            fragment.subRecyclerView.smoothScrollBy(distance, 0);
         }
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 class ClassifyBackClickListener implements View.OnClickListener {
     final ClassifyFragment fragment;
 
-    ClassifyBackClickListener(ClassifyFragment paramClassifyFragment) {
-        this.fragment = paramClassifyFragment;
+    ClassifyBackClickListener(ClassifyFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.fragment.getActivity().onBackPressed();
     }
 }

@@ -14,7 +14,7 @@ class ClassifyEventClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         EventBus.getDefault().post(new AppEvent());
         this.fragment.requestIndexData();
     }

@@ -5,13 +5,13 @@ import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 class ClassifyPullStateListener extends SimpleXRefreshListener {
     final ClassifyFragment fragment;
 
-    ClassifyPullStateListener(ClassifyFragment paramClassifyFragment) {
-        this.fragment = paramClassifyFragment;
+    ClassifyPullStateListener(ClassifyFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onLoadMore(boolean paramBoolean) {
-        super.onLoadMore(paramBoolean);
+    public void onLoadMore(boolean isSilence) {
+        super.onLoadMore(isSilence);
         if (this.fragment.hasNextPage) {
             this.fragment.showRequestLoading();
             this.fragment.loadSubItems(this.fragment.currentCatId, this.fragment.pageIndex, this.fragment.pageSize, this.fragment.defaultSort);

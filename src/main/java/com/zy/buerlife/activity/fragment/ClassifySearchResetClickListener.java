@@ -5,12 +5,12 @@ import android.view.View;
 class ClassifySearchResetClickListener implements View.OnClickListener {
     final ClassifyFragment fragment;
 
-    ClassifySearchResetClickListener(ClassifyFragment paramClassifyFragment) {
-        this.fragment = paramClassifyFragment;
+    ClassifySearchResetClickListener(ClassifyFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.fragment.hideTimeoutException();
         this.fragment.showRequestLoading();
         if ((this.fragment.items != null) && (this.fragment.items.size() > 0)) {

@@ -8,12 +8,12 @@ import com.zy.buerlife.appcommon.utils.StringUtil;
 class HomeLocateClickListener implements View.OnClickListener {
     final HomePageFragment fragment;
 
-    HomeLocateClickListener(HomePageFragment paramHomePageFragment) {
-        this.fragment = paramHomePageFragment;
+    HomeLocateClickListener(HomePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.fragment.showDialogLoading();
         this.fragment.emptyLayout.setVisibility(View.GONE);
         if ((!StringUtil.isEmpty(this.fragment.defaultLat)) && (!StringUtil.isEmpty(this.fragment.defaultLng))) {

@@ -10,12 +10,12 @@ import com.zy.buerlife.login.manager.LoginManager;
 class HomeLocationClickListener implements View.OnClickListener {
     final HomePageFragment fragment;
 
-    HomeLocationClickListener(HomePageFragment paramHomePageFragment) {
-        this.fragment = paramHomePageFragment;
+    HomeLocationClickListener(HomePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         DialogManager.dismiss(this.fragment.getActivity());
         if (LoginManager.getInstance().isLoggedIn()) {
             this.fragment.queryType = "1";

@@ -9,12 +9,12 @@ import com.zy.buerlife.user.activity.msg.MessageListActivity;
 class HomeMessageClickListener implements View.OnClickListener {
     final HomePageFragment fragment;
 
-    HomeMessageClickListener(HomePageFragment paramHomePageFragment) {
-        this.fragment = paramHomePageFragment;
+    HomeMessageClickListener(HomePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         LegacySwitches.messageRead = true;
         this.fragment.messageBadge.setVisibility(View.GONE);
         Intent localIntent = new Intent(this.fragment.getActivity(), MessageListActivity.class);

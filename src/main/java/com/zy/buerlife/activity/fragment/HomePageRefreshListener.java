@@ -5,8 +5,8 @@ import com.andview.refreshview.XRefreshView.SimpleXRefreshListener;
 class HomePageRefreshListener extends SimpleXRefreshListener {
     final HomePageFragment fragment;
 
-    HomePageRefreshListener(HomePageFragment paramHomePageFragment) {
-        this.fragment = paramHomePageFragment;
+    HomePageRefreshListener(HomePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

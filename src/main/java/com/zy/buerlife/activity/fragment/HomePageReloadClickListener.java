@@ -5,12 +5,12 @@ import android.view.View;
 class HomePageReloadClickListener implements View.OnClickListener {
     final HomePageFragment fragment;
 
-    HomePageReloadClickListener(HomePageFragment paramHomePageFragment) {
-        this.fragment = paramHomePageFragment;
+    HomePageReloadClickListener(HomePageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.fragment.hideNetWorkException();
         this.fragment.showDialogLoading();
         this.fragment.startLocationService();

@@ -50,7 +50,7 @@ public class TradeApi {
 
         // This is the returned list. If opening or reading the file fails, it stays empty rather
         // than becoming null.
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> history = new ArrayList<>();
 
         byte[] buffer = new byte[1024];
 
@@ -77,15 +77,15 @@ public class TradeApi {
 		/*
         去掉重复的数据
 		 */
-            list1 = new ArrayList<>();
+            history = new ArrayList<>();
             // Keeps the first occurrence in file order, so "a,b,a," gives [a, b]. The contains
             // check makes this quadratic in the number of entries.
             for (Iterator<String> iterator = dataList.iterator(); iterator.hasNext(); ) {
                 String current = iterator.next();
-                if (list1.contains(current)) {
+                if (history.contains(current)) {
                     iterator.remove();
                 } else {
-                    list1.add(current);
+                    history.add(current);
                 }
             }
 
@@ -101,7 +101,7 @@ public class TradeApi {
         }
 
 
-        return list1;
+        return history;
     }
 
     /**
