@@ -230,15 +230,15 @@ public class UserApi {
     /**
      * 查询优惠券
      *
-     * @param count
-     * @param orderItems
      * @param totalPrice
+     * @param orderItems
+     * @param pageNum
      */
-    public void queryCouponPlugin(String count, List<ShopCartItem> orderItems, int totalPrice, String coupon) {
+    public void queryCouponPlugin(String totalPrice, List<ShopCartItem> orderItems, int pageNum, String pageSize) {
         Map<String, Object> param = new HashMap();
-        param.put("totalPrice", count);
+        param.put("totalPrice", totalPrice);
         param.put("orderItems", orderItems);
-        param.put("pageNum", String.valueOf(totalPrice));
+        param.put("pageNum", String.valueOf(pageNum));
         CouponPluginRequest couponPluginRequest = new CouponPluginRequest(HttpConstant.SERVER, "user.coupon.plugin", param, 47);
         couponPluginRequest.post();
     }
