@@ -25,9 +25,8 @@ class SpecialTimeoutRetryListener implements View.OnClickListener {
             this.activity.loadSpecials(this.activity.action, this.activity.itemId, this.activity.selectedCatId, this.activity.type, this.activity.page, this.activity.pageSize);
             if (this.activity.catsAdapter != null) {
                 this.activity.catsAdapter.setSelectedPosition(0);
+                this.activity.catsAdapter.notifyDataSetChanged();
             }
-
-            this.activity.catsAdapter.notifyDataSetChanged();
         }
 
     }
