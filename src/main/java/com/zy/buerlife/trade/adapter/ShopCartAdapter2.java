@@ -254,39 +254,32 @@ public class ShopCartAdapter2 extends BaseAdapter {
                 holder.strikeOffIcon.setVisibility(View.GONE);
                 holder.selectIcon.setVisibility(View.VISIBLE);
             }
-            if (shops.get(position).discountRule != null) { //促销信息
-                // The rule list is reversed before display, so the row shows the server's last
-                // rule first.
-                List<ShopDiscountRule> discountRules = reverseRules(shops.get(position).discountRule);
-                holder.rulesList.setVisibility(View.GONE);
-                Drawable img = context.getResources().getDrawable(R.drawable.classify_arrow_icon1);
-                img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
-                holder.allRulesText.setCompoundDrawables(null, null, img, null);
-                // With zero rules, firstRuleText and ruleIcon are cleared.
-                if (discountRules.size() > 0) {
-                    holder.firstRuleText.setText(discountRules.get(0).ruleDesc);
-                    GlideUtil.showWithDefaultImg(holder.ruleIcon, discountRules.get(0).iconUrl, R.drawable.coupon_default_icon);
-                } else {
-                    holder.firstRuleText.setText("");
-                    holder.ruleIcon.setImageDrawable(null);
-                }
-                if (discountRules.size() <= 1) {
-                    holder.allRulesText.setVisibility(View.INVISIBLE);
-                    holder.rulesList.setVisibility(View.GONE);
-                }
-                if (discountRules.size() > 1) {
-                    holder.allRulesText.setVisibility(View.VISIBLE);
-                    DiscountRuleAdapter adapter = new DiscountRuleAdapter(context);
-                    adapter.setRules(discountRules);
-                    holder.rulesList.setAdapter(adapter);
-                }
-                holder.allRulesText.setText(discountRules.size() + "个活动");
+            //促销信息: the rule list is reversed before display, so the row shows the server's last
+            // rule first; a shop without rules gets an empty list.
+            List<ShopDiscountRule> discountRules = reverseRules(shops.get(position).discountRule);
+            holder.rulesList.setVisibility(View.GONE);
+            Drawable img = context.getResources().getDrawable(R.drawable.classify_arrow_icon1);
+            img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
+            holder.allRulesText.setCompoundDrawables(null, null, img, null);
+            // With zero rules, firstRuleText and ruleIcon are cleared.
+            if (discountRules.size() > 0) {
+                holder.firstRuleText.setText(discountRules.get(0).ruleDesc);
+                GlideUtil.showWithDefaultImg(holder.ruleIcon, discountRules.get(0).iconUrl, R.drawable.coupon_default_icon);
             } else {
                 holder.firstRuleText.setText("");
                 holder.ruleIcon.setImageDrawable(null);
+            }
+            if (discountRules.size() <= 1) {
                 holder.allRulesText.setVisibility(View.INVISIBLE);
                 holder.rulesList.setVisibility(View.GONE);
             }
+            if (discountRules.size() > 1) {
+                holder.allRulesText.setVisibility(View.VISIBLE);
+                DiscountRuleAdapter adapter = new DiscountRuleAdapter(context);
+                adapter.setRules(discountRules);
+                holder.rulesList.setAdapter(adapter);
+            }
+            holder.allRulesText.setText(discountRules.size() + "个活动");
             holder.allRulesText.setOnClickListener(new RuleToggleListener(ShopCartAdapter2.this, holder));
             holder.shopLayout.setOnClickListener(new ShopEntryClickListener(ShopCartAdapter2.this, position));
             holder.shopName.setText(shops.get(position).shopName); //店名
