@@ -183,16 +183,14 @@ public class AllOrderActivity extends BaseFragmentActivity implements View.OnCli
         }
         if (orderFragment == null) {
             orderFragment = new AllOrderFragment();
+            // The fragment is added under the tag "all_order"; one restored by the fragment
+            // manager is found above and reused.
+            fragmentTransaction.add(R.id.order_content, orderFragment, "all_order");
         }
         // The tab from the intent is only highlighted here. The fragment reads actionTag from the
         // intent itself and picks the matching status.
         if (!StringUtil.isEmpty(actionTag)) {
             highlightTab(actionTag);
-        }
-        // The fragment is added under the tag "all_order". An instance already added, such as
-        // one restored by the fragment manager, is reused.
-        if (!orderFragment.isAdded()) {
-            fragmentTransaction.add(R.id.order_content, orderFragment, "all_order");
         }
         fragmentTransaction.commit();
     }
