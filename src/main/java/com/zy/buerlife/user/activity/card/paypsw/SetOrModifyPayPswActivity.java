@@ -162,6 +162,8 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
         super.initListner();
         //获取验证码
         getCodeButton.setOnClickListener(this);
+        // Not clickable until the countdown ends or the SMS request fails; set after the listener,
+        // which makes the button clickable.
         getCodeButton.setClickable(false);
         //设置/修改
         confirmButton.setOnClickListener(this);
@@ -195,8 +197,6 @@ public class SetOrModifyPayPswActivity extends BaseActivity implements View.OnCl
         setLyContentBg();
         cellText = (TextView) findViewById(R.id.tv_user_cell);
         getCodeButton = (Button) findViewById(R.id.btn_get_msg_code_again);
-        // Not clickable until the countdown ends or the SMS request fails.
-        getCodeButton.setClickable(false);
         codeEdit = (EditText) findViewById(R.id.edit_msg_code);
         confirmPswEdit = (EditText) findViewById(R.id.edit_confirm_psw);
         confirmButton = (Button) findViewById(R.id.btn_confirm_psw);
