@@ -114,6 +114,7 @@ public class Router {
                 } else if (routerURL.isHttp()) {
                     if (scheme != null) {
                         scheme.onHttpUrl(context, routerURL, condition);
+                        result.resultCode = RouterResult.CODE_SUCC;
                     } else {
                         result.resultCode = RouterResult.CODE_ERROR;
                         result.message = "not handler http scheme";

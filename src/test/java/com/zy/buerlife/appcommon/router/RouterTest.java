@@ -39,7 +39,7 @@ public class RouterTest {
         WebView web = (WebView) page.findViewById(R.id.introduction_webview);
         assertEquals("http://cdn.example/html/help.htm", shadowOf(web).getLastLoadedUrl());
 
-        Router.execute(from, "https://shop.example/promo.htm?id=3", new RouterSchemeWebListener());
+        assertEquals(RouterResult.CODE_SUCC, Router.execute(from, "https://shop.example/promo.htm?id=3", new RouterSchemeWebListener()).resultCode);
         Intent web2 = shadow.getNextStartedActivity();
         assertEquals(LABridgeActivity.class.getName(), web2.getComponent().getClassName());
         assertEquals("https://shop.example/promo.htm?id=3", web2.getStringExtra(LABridgeActivity.EXTRA_URL));
