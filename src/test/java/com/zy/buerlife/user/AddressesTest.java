@@ -139,6 +139,18 @@ public class AddressesTest {
     }
 
     @Test
+    public void orderAddressesShowTheEmptyPageOnceAllAreDeleted() {
+        saved("Near", "30.26", "120.157");
+        ActivityController<OrderAddressActivity> c = Screen.start(OrderAddressActivity.class, new Intent("order.address").putExtra("tag", "ForResult"));
+        ListView mine = c.get().findViewById(R.id.my_address_list);
+        await(() -> text(mine).contains("Near|"));
+        book.clear();
+        c.pause().resume();
+        await(() -> c.get().findViewById(R.id.layout_no_data).isShown());
+        assertFalse(mine.isShown());
+    }
+
+    @Test
     public void pickerDimsAndSkipsAddressesOutOfDeliveryRange() {
         saved("Far", "31.2", "121.4");
         saved("Near", "30.26", "120.157");

@@ -241,6 +241,8 @@ public class OrderAddressActivity extends BaseActivity {
                 takeSelfAddresses.addAll(takeSelfList);
                 takeSelfAdapter.setAddresses(takeSelfAddresses);
                 takeSelfAdapter.notifyDataSetChanged();
+                noDataLayout.setVisibility(View.GONE);
+                takeSelfRefreshView.setVisibility(View.VISIBLE);
                 // The click listener is only set once data has arrived, so taps before the first
                 // successful load do nothing.
                 takeSelfAdapter.setItemClickListener(new OrderAddressTakeSelfItemClickListener(this));
@@ -267,9 +269,9 @@ public class OrderAddressActivity extends BaseActivity {
         myAddressRefreshView.stopLoadMore();
         if (result != null && "ok".equalsIgnoreCase(result.stat)) {
             if (result.data != null) {
-                // An empty page leaves the current list unchanged, but hasNextPage and the
-                // empty-state check below still run.
-                if (result.data.address.size() > 0) {
+                // An empty later page leaves the current list unchanged, but hasNextPage and the
+                // empty-state check below still run; an empty page 1 clears it.
+                if (result.data.address.size() > 0 || pageIndex == 1) {
                     addressList = result.data.address;
                     // Page 1 replaces the list, and later pages are appended. For example, page 1
                     // with 10 items followed by page 2 with 3 items shows 13.
