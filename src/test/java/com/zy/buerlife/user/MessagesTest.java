@@ -69,6 +69,19 @@ public class MessagesTest {
     }
 
     @Test
+    public void aLaterPageFoundEmptyKeepsTheMessagesShown() {
+        for (int i = 1; i <= 10; i++) users.tell(Ui.MOBILE, "ACTIVITY", "COUPONE", "", "Coupon " + i, "A coupon for you", "");
+        MessageListActivity a = open(MessageListActivity.class, new Intent(app, MessageListActivity.class));
+        ListView list = a.findViewById(R.id.list_msg);
+        await(() -> list.getCount() == 10);
+        users.inbox(Ui.MOBILE).remove(10);
+        ((XRefreshView) a.findViewById(R.id.refresh_view)).notifyLoadMore();
+        await(() -> !a.findViewById(R.id.layout_loading).isShown());
+        assertTrue(list.isShown());
+        assertEquals(10, list.getCount());
+    }
+
+    @Test
     public void inviteFriendsWithTheQrPicture() throws Exception {
         UserActions.invite(rule.server, Ui.MOBILE, "13900000001", "Ordered", 500);
         UserActions.invite(rule.server, Ui.MOBILE, "13900000002", "Signed up", 0);

@@ -192,7 +192,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
                     messages.addAll(latestMessages);
                     adapter.setMessages(messages);
                     adapter.notifyDataSetChanged();
-                } else {
+                } else if (pageNum == 1) {
                     emptyLayout.setVisibility(View.VISIBLE);
                     refreshView.setVisibility(View.GONE);
                     setTvRightVisibility(false);
