@@ -359,7 +359,9 @@ public class ShopIndexActivity extends BaseFragmentActivity implements View.OnCl
             page = page + 1;
             refreshView.setLoadComplete(false);
         }
-        items.addAll(subItems);
+        if (subItems != null) {
+            items.addAll(subItems);
+        }
         itemAdapter.setItems(items);
         itemAdapter.notifyDataSetChanged();
     }

@@ -503,7 +503,9 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
                         }
                     }
 
-                    items.addAll(subItemsTemp);
+                    if(subItemsTemp != null){
+                        items.addAll(subItemsTemp);
+                    }
                     itemAdapter.setItems(items);
                     itemAdapter.notifyDataSetChanged();
 
