@@ -5,6 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class HomePageRecommItemDecoration extends RecyclerView.ItemDecoration {
+    public HomePageRecommItemDecoration(int spacing) {
+        super();
+        this.spacing = spacing;
+    }
+
     @Override
     public void getItemOffsets(Rect rect, View returnVal,
                                RecyclerView recyclerview, RecyclerView.State state) {
