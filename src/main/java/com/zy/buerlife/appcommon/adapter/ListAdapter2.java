@@ -10,6 +10,11 @@ public abstract class ListAdapter2<T> {
     private int position;
     private List<T> items;
 
+    public ListAdapter2(int position, List<T> items) {
+        this.position = position;
+        this.items = items;
+    }
+
     public int getPosition() {
         return position;
     }
