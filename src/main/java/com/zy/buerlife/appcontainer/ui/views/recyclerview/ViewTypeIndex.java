@@ -8,7 +8,7 @@ import java.util.Set;
 // Maps template identifiers to generated view type ids.
 public class ViewTypeIndex {
 
-    private HashMap<String, Integer> typeIds;
+    private HashMap<String, Integer> typeIds = new HashMap<String, Integer>();
 
     public int getTypeId(String type) {
         int typeId;
